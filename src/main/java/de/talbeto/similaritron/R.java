@@ -1,0 +1,4 @@
+package de.talbeto.similaritron;
+
+public final class R {
+}

@@ -1,0 +1,462 @@
+package de.talbeto.similaritron;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import de.talbeto.similaritron.model.Card;
+import de.talbeto.similaritron.model.Game;
+import de.talbeto.similaritron.model.MoveResult;
+import de.talbeto.similaritron.component.CardImageView;
+import de.talbeto.similaritron.component.SwipeGestureListener;
+import de.talbeto.similaritron.component.SwipeListener;
+import de.talbeto.similaritron.game.Match;
+import de.talbeto.similaritron.game.Player;
+import de.talbeto.similaritron.game.ScoreMode;
+import de.talbeto.similaritron.game.ScoreStore;
+import de.talbeto.similaritron.scoring.MultiplayerScorer;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * Activity for standard play modes, i.e. single and multiplayer.
+ * 
+ */
+public class StandardGameActivity extends BaseGameActivity implements SwipeListener {
+	/**
+	 * Sixteen table slots. loadPreferences fills them in this order, and clearSelection,
+	 * refreshCards and endGame walk all of them.
+	 */
+	private final int[] cardIds = { R.id.card_1, R.id.card_2, R.id.card_3, 
+		R.id.card_4, R.id.card_5, R.id.card_6, R.id.card_7, R.id.card_8,
+		R.id.card_9, R.id.card_10, R.id.card_11, R.id.card_12, R.id.card_13, 
+		R.id.card_14, R.id.card_15, R.id.card_16 };
+	
+	protected Game deck;
+	
+	protected List selectedViews;
+	protected List groupViews;
+	private Map cardViewsById;
+	
+	private GameMode playMode;
+	
+	private SwipeGestureListener touchHelper;
+	
+	/**
+	 * Returns the absolute X-coordinate of a view so we know where to place a toast.
+	 * 
+	 * @param view the view to query
+	 * @return the absolute X-coordinate of the view
+	 */
+	private int getScreenX(View view) {
+		// Adds up getLeft through the parents until the parent is the root. For example, a view at
+		// left 20 inside a parent at left 100 that sits under the root gives 120.
+		return (view.getParent() == view.getRootView()) ? view.getLeft() : view.getLeft() + getScreenX((View) view.getParent());
+	}
+	
+	/**
+	 * Checks whether the three selected cards form a group.
+	 * If so, award points and replace the cards; otherwise deduct points.
+	 * 
+	 * @param player the player submitting the selection
+	 */
+	@SuppressWarnings("unchecked")
+	private void submitSelection(Player player) {
+		// Nothing happens unless exactly three views are selected.
+		if (this.selectedViews.size() == 3) {
+			List<CardImageView> selectedCards = new ArrayList<CardImageView>();
+			List<Card> selectedIds = new ArrayList();
+			for (int i = 0; i < 3; i++) {
+				CardImageView imageView = (CardImageView) selectedViews.get(i);
+				selectedCards.add(imageView);
+				selectedIds.add(this.deck.findInPlayCard(imageView.getCardId()));
+			}
+			
+			if (this.deck.isGroup(selectedIds)) {
+				// On a group, the turn is scored before the cards are played and replaced. The
+				// timer restarts only after a success.
+				MoveResult moveResult = this.playerScores.takeTurn(player);
+				this.deck.playCards(selectedIds);
+				this.refreshCards(selectedCards);
+				this.showMoveToast(moveResult, player);
+				GameSaver.save(this, this.playerScores, player);
+				this.startTimer();
+			} else {
+				// A wrong pick only costs a penalty, and the cards stay on the table.
+				this.showMoveToast(this.playerScores.forfeit(player), player);
+				GameSaver.saveTurn(this, player);
+			}
+			
+			// Both branches clear the selection and refresh the scores. updateScoreViews may end
+			// the game.
+			this.clearSelection();
+			this.updateScoreViews();
+		}
+	}
+	
+	/**
+	 * Displays the awarded points, multiplier and time bonus of a move, or the
+	 * penalty of a failed one, in a toast beside the player's score.
+	 * 
+	 * @param moveResult the result of the move
+	 * @param player the player receiving the delta
+	 */
+	private void showMoveToast(MoveResult moveResult, Player player) {
+		float rotation = 0.0f;
+		View view = findViewById(R.id.score_card_1_label);
+		if (player.equals(Player.ONE)) {
+			view = findViewById(R.id.score_card_1_label);
+		} else if (player.equals(Player.TWO)) {
+			view = findViewById(R.id.score_card_2_label);
+			rotation = 180.0f;
+		}
+		View parent = (View) view.getParent();
+		SpannableString toastText;
+		// A non-negative score builds a success toast of up to three lines. A negative score shows
+		// only the penalty.
+		if (moveResult.getScore() >= 0) {
+			String text = "";
+			// Example: multiplier 2, time bonus 5 and 30 points give "+2 double\n+5 time\n+30
+			// points", with red over 0 to 9 and blue over 10 to 17.
+			int multiplierStart = -1;
+			int multiplierEnd = 0;
+			if (moveResult.getMultiplier() == 2) {
+				multiplierStart = text.length();
+				text += "+" + moveResult.getMultiplier() + " double";
+				// multiplierEnd holds a length, not an offset. The span below adds it to
+				// multiplierStart.
+				multiplierEnd = text.length() - multiplierStart;
+			} else if (moveResult.getMultiplier() == 3) {
+				multiplierStart = text.length();
+				text += "+" + moveResult.getMultiplier() + " triple";
+				multiplierEnd = text.length() - multiplierStart;
+			}
+			
+			int timeStart = -1;
+			int timeEnd = 0;
+			if (moveResult.getTimeBonus() > 0) {
+				// A newline goes in only after a line that already exists, so the text never
+				// starts with a blank line.
+				if (!text.isEmpty()) {
+					text += "\n";
+				}
+				timeStart = text.length();
+				text += "+" + moveResult.getTimeBonus() + " time";
+				timeEnd = text.length();
+			}
+			
+			if (!text.isEmpty()) {
+				text += "\n";
+			}
+			int start = text.length();
+			text += "+" + moveResult.getPoints() + " points";
+			toastText = new SpannableString(text);
+			if (timeStart >= 0) {
+				toastText.setSpan(new ForegroundColorSpan(Color.BLUE), timeStart, timeEnd, 0);
+			}
+			if (multiplierStart >= 0) {
+				toastText.setSpan(new ForegroundColorSpan(Color.RED), 
+						multiplierStart, multiplierStart + multiplierEnd, 0);
+			}
+		} else {
+			toastText = new SpannableString(String.valueOf(moveResult.getPenalty()));
+		}
+		// Player two's text is turned 180 degrees so it reads from the opposite side of the
+		// device.
+		View layout = getLayoutInflater().inflate(R.layout.toast, (ViewGroup) findViewById(R.id.toast_layout_root));
+		((TextView) layout.findViewById(R.id.toast_text)).setText(toastText);
+		((TextView) layout.findViewById(R.id.toast_text)).setRotation(rotation);
+
+		Toast toast = new Toast(getApplicationContext());
+		int offset = (int) this.getResources().getDimension(R.dimen.space_xs);
+		// Both toasts line up with the score label's x. Player one's toast sits at the bottom and
+		// player two's at the top, each inset by the label parent's height plus a small spacing.
+		if (player.equals(Player.ONE)) {
+			toast.setGravity(Gravity.BOTTOM|Gravity.LEFT,
+					getScreenX(view), parent.getHeight() + offset);
+		} else if (player.equals(Player.TWO)) {
+			toast.setGravity(Gravity.TOP|Gravity.LEFT,
+					getScreenX(view), parent.getHeight() + offset);
+		}
+		toast.setDuration(Toast.LENGTH_SHORT);
+		toast.setView(layout);
+		toast.show();
+		// The toast is cancelled after 800 ms, sooner than LENGTH_SHORT would hide it.
+		new Handler().postDelayed(new CancelToastRunnable(this, toast), 800);
+	}
+	
+	/**
+	 * Updates each card image view with a new image/ID tuple.
+	 * If the deck is exhausted, clear the card image and set the ID to null.
+	 * @param cardViews the views to refill
+	 */
+	private void refreshCards(List cardViews) {
+		for (Object view : cardViews) {
+			CardImageView imageView = (CardImageView) view;
+			// The old ID is removed first, so the map only ever holds cards on the table.
+			this.cardViewsById.remove(imageView.getCardId());
+			Card card = this.deck.drawCard();
+			if (card != null) {
+				try {
+					imageView.setImageDrawable(CardImages.getDrawable(card.getResourceId()));
+				} catch (IOException e) {
+					showErrorDialog(getString(R.string.imageLoadFail));
+				}
+				imageView.setCardId(card.getId());
+				this.cardViewsById.put(card.getId(), imageView);
+			} else {
+				imageView.setImageDrawable(CardImages.getDefaultDrawable());
+				imageView.setCardId(null);
+				imageView.setBackgroundResource(android.R.color.transparent);
+				imageView.setOnTouchListener(null);
+			}
+		}
+		
+		// Every occupied slot gets its plain border back, which also clears any selection or
+		// highlight background.
+		for (int id : cardIds) {
+			CardImageView imageView = (CardImageView) findViewById(id);
+			if (imageView.getCardId() != null) {
+				imageView.setBackgroundResource(R.drawable.border);
+			}
+		}
+	}
+	
+	/**
+	 * Retrieves the card image and IDs for all sixteen views.
+	 * 
+	 * @throws IOException
+	 * @throws XmlPullParserException
+	 */
+	private void loadPreferences() throws IOException, XmlPullParserException {
+		// Rebuilds the selection, highlight list, deck and ID map, dropping all earlier table
+		// state.
+		this.selectedViews = new ArrayList();
+		this.groupViews = new ArrayList();
+		this.deck = new Game(loadAssets().open(themeName));
+		this.cardViewsById = new LinkedHashMap();
+		
+		for (int id : cardIds) {
+			Card card = this.deck.drawCard();
+			// If the deck has fewer than sixteen cards, the remaining slots keep whatever image
+			// and ID they had.
+			if (card != null) {
+				CardImageView imageView = (CardImageView) findViewById(id);
+				try {
+					imageView.setImageDrawable(CardImages.getDrawable(card.getResourceId()));
+				} catch (IOException e) {
+					this.showErrorDialog(getString(R.string.imageLoadFail));
+				}
+				imageView.setCardId(card.getId());
+				// refreshCards removes this listener once the slot has no card left.
+				imageView.setOnTouchListener(new CardTouchListener(this));
+				this.cardViewsById.put(card.getId(), imageView);
+			}
+		}
+	}
+	
+	/**
+	 * Updates the text each score field and checks for end-of-game conditions.
+	 */
+	private void updateScoreViews() {
+		int groupCount = this.deck.getGroupCount();
+		((TextView) findViewById(R.id.groups_remaining)).setText(String.valueOf(groupCount));
+		((TextView) findViewById(R.id.cards_remaining)).setText(String.valueOf(this.deck.getAvailableCount()));
+		((TextView) findViewById(R.id.score_card_1_total)).setText(String.valueOf(this.playerScores.getPlayer(Player.ONE).getTotal()));
+		if (playMode.equals(GameMode.MULTI_PLAYER) ) {
+			((TextView) findViewById(R.id.score_card_2_total)).setText(String.valueOf(this.playerScores.getPlayer(Player.TWO).getTotal()));
+		}
+		// The game ends when no group is left. endGame blocks touches and clears the save before
+		// finishGame.
+		if (groupCount < 1) {
+			this.endGame();
+			this.finishGame();
+		}
+	}
+
+	/**
+	 * Submits the selection for player one once three cards are selected in single player mode.
+	 */
+	final void tryStartSinglePlayerTurn() {
+		// In multiplayer, three selected cards wait for a swipe instead.
+		if (this.selectedViews.size() == 3 && this.playMode.equals(GameMode.SINGLE_PLAYER)) {
+			this.submitSelection(Player.ONE);
+		}
+	}
+	
+	private void endGame() {
+		super.pauseGame();
+		// Touch listeners are removed so no cards can be selected after the end.
+		for (int id : cardIds) {
+			((CardImageView) findViewById(id)).setOnTouchListener(null);
+		}
+		GameSaver.clear(this.playerScores);
+	}
+	
+	/**
+	 * Deselect all selected cards.
+	 */
+	private void clearSelection() {
+		for (int id : cardIds) {
+			CardImageView view = (CardImageView) findViewById(id);
+			// Empty slots are skipped so they keep their transparent background.
+			if (view.getCardId() != null) {
+				view.setSelected(false);
+				view.setHighlighted(false);
+				view.setBackgroundResource(R.drawable.border);
+			}
+		}
+		this.selectedViews.clear();
+	}
+
+	/**
+	 * Builds the Match object for one or two players.
+	 */
+	protected void showGameOverDialog() {
+		// The player count follows the play mode. scoreCalculator must already be set, because
+		// Match receives it.
+		if (this.playMode.equals(GameMode.MULTI_PLAYER)) {
+			this.playerScores = new Match(2, this.scoreCalculator);
+		} else {
+			this.playerScores = new Match(1, this.scoreCalculator);
+		}
+	}
+	
+	/**
+	 * Receives the swipe event from the multiplayer component.
+	 * 
+	 * @param direction the direction of the swipe gesture
+	 */
+	@Override
+	public void onSwipe(int direction) {
+		// Direction 1 submits for player two and direction 2 for player one. Any other value is
+		// ignored.
+		switch (direction) {
+			case 1:
+				this.submitSelection(Player.TWO);
+				break;
+			case 2:
+				this.submitSelection(Player.ONE);
+				break;
+		}
+	}
+
+	/**
+	 * Restarts the game with a fresh deck.
+	 */
+	@Override
+	protected void resumeGame() {
+		try {
+			super.resumeGame();
+			// A new deck comes first, then the selection is cleared on the fresh views, the scorer
+			// is rebuilt on that deck, and the match is built with that scorer.
+			this.loadPreferences();
+			this.clearSelection();
+			this.scoreCalculator = new MultiplayerScorer(this.deck, this);
+			this.showGameOverDialog();
+			this.updateScoreViews();
+		} catch (Exception e) {
+			this.showErrorDialog(getString(R.string.gameLoadFail));
+		}
+	}
+	
+	/**
+	 * Passes swipe actions on the screen to the touch event helper.
+	 * @param event the motion event
+	 */
+	@Override
+	public boolean dispatchTouchEvent(MotionEvent event) {
+		// Swipes are tracked only in multiplayer. The event is always passed on, so card touches
+		// still work.
+		if (this.playMode.equals(GameMode.MULTI_PLAYER)) {
+			this.touchHelper.handleTouch(event);
+		}
+		return super.dispatchTouchEvent(event);
+	}
+	
+	/**
+	 * @return the game mode of this activity
+	 */
+	@Override
+	public GameMode getGameMode() {
+		return this.playMode;
+	}
+	
+	/**
+	 * Constructs and initializes dialogs, buttons, and click listeners.
+	 */
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		this.setContentView(R.layout.main);
+		// Read before super.onCreate, so getGameMode returns the mode from then on. A missing
+		// extra leaves it null, and the equals calls below throw.
+		this.playMode = (GameMode) getIntent().getSerializableExtra(getString(R.string.gamemode));
+		super.onCreate(savedInstanceState);
+		
+		if (showNamePrompt) {
+			((Button) findViewById(R.id.next_group_button)).setVisibility(View.VISIBLE);
+		}
+
+		this.gameTimer.setOnChronometerTickListener(new TimerTickListener(this));
+		
+		if (this.playMode.equals(GameMode.MULTI_PLAYER)) {
+			this.touchHelper = new SwipeGestureListener(this, this);
+			findViewById(R.id.multiplayer_table_layout).setVisibility(View.VISIBLE);
+			// Saved state is loaded only in multiplayer.
+			GameSaver.load(this);
+		}
+		try {
+			this.loadPreferences();
+		} catch (Exception e) {
+			this.showErrorDialog(getString(R.string.gameLoadFail));
+		}
+		
+		this.scoreStore = new ScoreStore(this, ScoreMode.STANDARD);
+		// The scorer must exist before showGameOverDialog passes it to Match.
+		this.scoreCalculator = new MultiplayerScorer(this.deck, this);
+		this.showGameOverDialog();
+		this.updateScoreViews();
+	}
+
+	/**
+	 * Cheat mode: highlights the cards of a group currently on the table.
+	 * @param v the calling view
+	 */
+	@SuppressWarnings("unchecked")
+	public void showGroupFromGameboard(View v) {
+		List<Card> group = this.deck.nextGroup();
+		
+		// The previous highlight is removed first. Selected cards keep their selected border.
+		for (Object cardObj : groupViews) {
+			CardImageView view = (CardImageView) cardObj;
+			if (view.getCardId() != null) {
+				view.setBackgroundResource(view.isSelected() ? R.drawable.border_selected : R.drawable.border);
+				view.setHighlighted(false);
+			}
+		} 
+		
+		this.groupViews = new ArrayList<CardImageView>();
+		for (Card card : group) {
+			// Every card in the group must be in cardViewsById, or view is null here.
+			CardImageView view = (CardImageView) cardViewsById.get(card.getId());
+			view.setBackgroundResource(view.isSelected() ? R.drawable.border_selected_high : R.drawable.border_high);
+			groupViews.add(view);
+			view.setHighlighted(true);
+		}
+	}
+}

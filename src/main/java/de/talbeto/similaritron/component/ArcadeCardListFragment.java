@@ -1,0 +1,44 @@
+package de.talbeto.similaritron.component;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import de.talbeto.similaritron.R;
+import de.talbeto.similaritron.game.ScoreMode;
+import de.talbeto.similaritron.game.ScoreStore;
+import de.talbeto.similaritron.model.Score;
+
+import java.util.List;
+
+/**
+ * Shows the arcade-mode high score list, using the layout shared with standard mode.
+ */
+public class ArcadeCardListFragment extends Fragment
+{
+
+  @Override
+  public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState)
+  {
+    View ret = inflater.inflate(R.layout.fragment_highscore, container, false);
+
+    ScoreStore store = new ScoreStore(getActivity(), ScoreMode.ARCADE);
+    List<Score> list = store.getScores();
+
+    // CardAdapter takes an array, so the stored list is copied; an empty store gives an empty
+    // list.
+    Score[] scores = new Score[list.size()];
+    list.toArray(scores);
+
+    CardAdapter adapter = new CardAdapter(getActivity(), R.layout.row_score, scores);
+
+    ListView highscoreList = (ListView) ret.findViewById(R.id.highscore_list);
+    highscoreList.setAdapter(adapter);
+
+    return ret;
+  }
+
+}

@@ -1,0 +1,39 @@
+package de.talbeto.similaritron.component;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import de.talbeto.similaritron.R;
+
+class FallbackLinkClickListener implements View.OnClickListener
+{
+
+  final AboutFragment fragment;
+
+  FallbackLinkClickListener(AboutFragment fragment)
+  {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onClick(View view)
+  {
+    // Tries the fallback web link first; only ActivityNotFoundException leads to the local URI,
+    // and a failure there reaches the caller.
+    Uri fallbackUri = Uri.parse(fragment.getString(R.string.about_content_fallback_link));
+    Intent link = new Intent(Intent.ACTION_VIEW, fallbackUri);
+
+    try
+    {
+      fragment.startActivity(link);
+    }
+    catch (ActivityNotFoundException e)
+    {
+      // No app can handle the first URI, so open the alternative one
+      fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.getString(R.string.about_content_fallback_local))));
+    }
+  }
+
+}

@@ -1,0 +1,32 @@
+package de.talbeto.similaritron.component;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import de.talbeto.similaritron.R;
+
+public class RulesTutorialFragment extends Fragment
+{
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+  {
+    View ret = inflater.inflate(R.layout.fragment_tutorial, container, false);
+
+    WebView webview = (WebView)ret.findViewById(R.id.tutorial_webview);
+    // Fully transparent, so the fragment's background shows behind the page.
+    webview.setBackgroundColor(0x00000000);
+    // Single column keeps page content within the screen width.
+    webview.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+    // Loaded from the app's assets folder.
+    webview.loadUrl("file:///android_asset/tutorial_rules.html");
+
+    return ret;
+  }
+
+}

@@ -1,0 +1,35 @@
+package de.talbeto.similaritron.scoring;
+
+import de.talbeto.similaritron.model.Game;
+import de.talbeto.similaritron.model.MoveResult;
+import de.talbeto.similaritron.model.Tally;
+
+public abstract class Scorer
+{
+    protected Game         board;
+
+    /**
+     * Rejecting null here lets subclasses use board without checking it.
+     */
+    public Scorer( Game board )
+    {
+        if ( board != null )
+        {
+            this.board = board;
+        }
+        else
+        {
+            throw new IllegalArgumentException( "Gameboard cannot be null." );
+        }
+    }
+
+    /**
+     * timeRemaining is a boxed Long, so passing null throws on unboxing.
+     */
+    public abstract int timeBonus( Long timeRemaining );
+
+    public abstract MoveResult calculateScore( Tally tally,
+            Long timeRemaining );
+
+    public abstract int getPoints( Tally tally, Long timeRemaining );
+}
