@@ -35,7 +35,7 @@ public class ArcadeGameActivity extends BaseGameActivity {
 	 * The order of these IDs fixes which view gets which card, because dealCards and checkMatch
 	 * both index the views by position.
 	 */
-	private final int[] cardIds = { R.id.card_1, R.id.card_2, R.id.card_3 };
+	private final int[] cardIds = { R.id.card1, R.id.card2, R.id.card3 };
 
 	/**
 	 * Loads the deck and retrieves the card image and IDs for the three views.
@@ -43,7 +43,7 @@ public class ArcadeGameActivity extends BaseGameActivity {
 	 * @throws IOException
 	 * @throws XmlPullParserException
 	 */
-	protected void showGameOverDialog() throws IOException, XmlPullParserException {
+	protected void loadDeck() throws IOException, XmlPullParserException {
 		// The view list and the deck are rebuilt on every call, so a restart drops any cards still
 		// in play.
 		this.cardViews = new ArrayList();
@@ -70,9 +70,9 @@ public class ArcadeGameActivity extends BaseGameActivity {
 				try {
 					// If the image fails to load, the card ID is still set below, so the card can
 					// still be checked without its picture.
-					imageView.setImageDrawable(CardImages.getDrawable(card.getResourceId()));
+					imageView.setImageDrawable(this.assetLoader.getDrawable2(card.getResourceId()));
 				} catch (IOException e) {
-					showErrorDialog(getString(R.string.imageLoadFail));
+					showErrorDialog(getString(R.string.error_failed_to_get_resource));
 				}
 				imageView.setCardId(card.getId());
 			}
@@ -97,12 +97,11 @@ public class ArcadeGameActivity extends BaseGameActivity {
 		// The claim counts as right when it agrees with the deck's verdict, whether that verdict
 		// is "group" or "not a group".
 		if ((isGroup && match) || (!isGroup && !match)) {
-			// GameSaver.save runs before takeTurn, so it sees the scores as they were before this
-			// turn.
-			GameSaver.save(this, this.playerScores, null);
+			// playTurn runs before takeTurn, so it sees the scores as they were before this turn.
+			this.gameSession.playTurn(this, this.playerScores, null);
 			this.playerScores.takeTurn(Player.ONE);
 		} else {
-			GameSaver.saveTurn(this, null);
+			this.gameSession.playError(this, null);
 			this.playerScores.forfeit(Player.ONE);
 		}
 		
@@ -125,10 +124,10 @@ public class ArcadeGameActivity extends BaseGameActivity {
 		int availableCount = this.deck.getAvailableCount();
 		Tally playerScore = this.playerScores.getPlayer(Player.ONE);
 		
-		((TextView) findViewById(R.id.cards_remaining)).setText(String.valueOf(this.deck.getAvailableCount()));
-		((TextView) findViewById(R.id.positive_matches)).setText(String.valueOf(playerScore.getPositiveCount()));
-		((TextView) findViewById(R.id.negative_matches)).setText(String.valueOf(playerScore.getNegativeCount()));
-		((TextView) findViewById(R.id.arcade_score)).setText(String.valueOf(playerScore.getTotal()));
+		((TextView) findViewById(R.id.numberOfCardsLeftTextView)).setText(String.valueOf(this.deck.getAvailableCount()));
+		((TextView) findViewById(R.id.numCorrectTextView)).setText(String.valueOf(playerScore.getPositiveCount()));
+		((TextView) findViewById(R.id.errorsTextView)).setText(String.valueOf(playerScore.getNegativeCount()));
+		((TextView) findViewById(R.id.pointsTextView)).setText(String.valueOf(playerScore.getTotal()));
 		// Below three available cards no full triplet can be dealt. The buttons are disabled so
 		// checkMatch cannot run again.
 		if (availableCount < 3) {
@@ -142,8 +141,8 @@ public class ArcadeGameActivity extends BaseGameActivity {
 	 * Enables/disables the match/no match buttons.
 	 */
 	protected void setButtonsEnabled(boolean enabled) {
-		((Button) findViewById(R.id.match_button)).setEnabled(enabled);
-		((Button) findViewById(R.id.no_match_button)).setEnabled(enabled);
+		((Button) findViewById(R.id.isGroupButton)).setEnabled(enabled);
+		((Button) findViewById(R.id.notGroupButton)).setEnabled(enabled);
 	}
 	
 	/**
@@ -156,11 +155,11 @@ public class ArcadeGameActivity extends BaseGameActivity {
 			// Scores are reset before the new deck is loaded. Any exception in these steps skips
 			// the steps after it and shows a load error.
 			this.playerScores.reset();
-			this.showGameOverDialog();
+			this.loadDeck();
 			this.loadPreferences();
 			this.setButtonsEnabled(true);
 		} catch (Exception e) {
-			showErrorDialog(getString(R.string.gameLoadFail));
+			showErrorDialog(getString(R.string.error_initialisation_failed));
 		}
 	}
 	
@@ -178,18 +177,18 @@ public class ArcadeGameActivity extends BaseGameActivity {
 		Dialog resultDialog = new Dialog(this);
 		resultDialog.getWindow();
 		resultDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		resultDialog.setContentView(R.layout.game_results);
+		resultDialog.setContentView(R.layout.score_dialog);
 		// The dialog cannot be cancelled, so the save button, which also calls finishGame, is the
 		// only way out.
 		resultDialog.setCancelable(false);
 
-		((TextView) resultDialog.findViewById(R.id.results_heading)).setText(R.string.resultsHeadingArcade);
-		((TextView) resultDialog.findViewById(R.id.positiveCount)).setText(String.valueOf(positiveCount));
-		((TextView) resultDialog.findViewById(R.id.negativeCount)).setText(String.valueOf(negativeCount));
-		((TextView) resultDialog.findViewById(R.id.timeBonus)).setText(String.valueOf(timeBonus));
-		((TextView) resultDialog.findViewById(R.id.finalScore)).setText(String.valueOf(finalScore));
+		((TextView) resultDialog.findViewById(R.id.dialogTitle)).setText(R.string.score_title);
+		((TextView) resultDialog.findViewById(R.id.numberCorrectText)).setText(String.valueOf(positiveCount));
+		((TextView) resultDialog.findViewById(R.id.numberErrorsText)).setText(String.valueOf(negativeCount));
+		((TextView) resultDialog.findViewById(R.id.timeBonusText)).setText(String.valueOf(timeBonus));
+		((TextView) resultDialog.findViewById(R.id.finalScoreText)).setText(String.valueOf(finalScore));
 		
-		Button close = (Button) resultDialog.findViewById(R.id.results_save_button);
+		Button close = (Button) resultDialog.findViewById(R.id.dialogButtonOk);
 		close.setOnClickListener(new DialogCloseListener(this, resultDialog));
 		
 		// A transparent window lets the layout's own background show in place of the default
@@ -214,22 +213,21 @@ public class ArcadeGameActivity extends BaseGameActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		// The layout is set before super.onCreate, so its views already exist while the base class
 		// initialises.
-		this.setContentView(R.layout.arcade);
+		this.setContentView(R.layout.arcade_game_activity);
 		super.onCreate(savedInstanceState);
 
-		((Button) findViewById(R.id.match_button)).setOnClickListener(new ArcadeMatchListener(this));
-		((Button) findViewById(R.id.no_match_button)).setOnClickListener(new ArcadeNoMatchListener(this));
+		((Button) findViewById(R.id.isGroupButton)).setOnClickListener(new ArcadeMatchListener(this));
+		((Button) findViewById(R.id.notGroupButton)).setOnClickListener(new ArcadeNoMatchListener(this));
 		
 		try {
 			// A load failure only shows a dialog. The setup below still runs.
-			this.showGameOverDialog();
+			this.loadDeck();
 		} catch (Exception e) {
-			showErrorDialog(getString(R.string.gameLoadFail));
+			showErrorDialog(getString(R.string.error_initialisation_failed));
 		}
 		
 		this.scoreStore = new ScoreStore(this, ScoreMode.ARCADE);
-		// The scorer takes the deck, so it must be built after showGameOverDialog has created the
-		// deck.
+		// The scorer takes the deck, so it must be built after loadDeck has created the deck.
 		this.scoreCalculator = new TimeScorer(this.deck);
 		this.playerScores = new Match(1, this.scoreCalculator);
 		this.loadPreferences();

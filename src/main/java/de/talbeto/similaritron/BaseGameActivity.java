@@ -110,9 +110,9 @@ public abstract class BaseGameActivity extends Activity {
      */
     private void loadPreferences() {
         final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        soundEnabled = preferences.getBoolean(getString(R.string.pref_key_enable_sound), true);
-        showNamePrompt = preferences.getBoolean(getString(R.string.pref_key_show_name_prompt), true);
-        themeName = preferences.getString(getString(R.string.pref_key_theme_name), getString(R.string.default_theme_name));
+        soundEnabled = preferences.getBoolean(getString(R.string.sound_enabled), true);
+        showNamePrompt = preferences.getBoolean(getString(R.string.cheat_enabled), true);
+        themeName = preferences.getString(getString(R.string.choose_cardtype), getString(R.string.default_deck_xml));
     }
 
     /**
@@ -132,14 +132,14 @@ public abstract class BaseGameActivity extends Activity {
         errorDialog.getWindow();
         // requestWindowFeature has to come before setContentView, or the window throws.
         errorDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        errorDialog.setContentView(R.layout.alert_error_layout);
+        errorDialog.setContentView(R.layout.error_dialog);
         errorDialog.setCancelable(false);
 
-        ((TextView)errorDialog.findViewById(R.id.alertTitle)).setText(R.string.error_unhandled_exception);
-        ((TextView)errorDialog.findViewById(R.id.alertMessage)).setText(message);
+        ((TextView)errorDialog.findViewById(R.id.dialogTitle)).setText(R.string.error_title);
+        ((TextView)errorDialog.findViewById(R.id.dialogMsg)).setText(message);
 
         // bind listeners
-        Button finishButton = (Button)errorDialog.findViewById(R.id.buttonFinish);
+        Button finishButton = (Button)errorDialog.findViewById(R.id.dialogButtonOk);
         finishButton.setOnClickListener(new ExitClickListener(BaseGameActivity.this, errorDialog));
 
         // Transparent window background, so only the layout's own drawn shape is visible.
@@ -170,7 +170,7 @@ public abstract class BaseGameActivity extends Activity {
             Score scoreRecord = new Score();
             // The name stays null here; SaveScoreClickListener sets it from the prompt before the
             // record is stored.
-            scoreRecord.setScore(new Date(), scoreCalculator.getPoints(playerScores.getPlayerScore(Player.ONE), getElapsedTime()), null);
+            scoreRecord.setScore(new Date(), scoreCalculator.getPoints(playerScores.getPlayer(Player.ONE), getElapsedTime()), null);
 
             if (showNamePrompt && !GameMode.ARCADE.equals(getGameMode()) || !scoreStore.contains(scoreRecord)) {
                 showGameOverDialog();
@@ -179,16 +179,16 @@ public abstract class BaseGameActivity extends Activity {
                 Dialog insertDialog = new Dialog(BaseGameActivity.this);
                 insertDialog.getWindow();
                 insertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                insertDialog.setContentView(R.layout.alert_insert_name);
+                insertDialog.setContentView(R.layout.high_score_dialog);
                 insertDialog.setCancelable(false);
 
-                ((TextView)insertDialog.findViewById(R.id.alertTitle)).setText(R.string.name_prompt_title);
-                ((TextView)insertDialog.findViewById(R.id.alertMessage)).setText(R.string.name_prompt_message);
+                ((TextView)insertDialog.findViewById(R.id.dialogTitle)).setText(R.string.high_score_title);
+                ((TextView)insertDialog.findViewById(R.id.dialogMsg)).setText(R.string.high_score_msg);
 
-                EditText nameField = (EditText)insertDialog.findViewById(R.id.playerNameField);
+                EditText nameField = (EditText)insertDialog.findViewById(R.id.inputText);
 
                 // bind listeners
-                Button saveButton = (Button)insertDialog.findViewById(R.id.buttonFinish);
+                Button saveButton = (Button)insertDialog.findViewById(R.id.dialogButtonOk);
                 // Saving ends by opening the game over dialog, so both branches lead there.
                 saveButton.setOnClickListener(new SaveScoreClickListener(this, scoreRecord, nameField, insertDialog));
 
@@ -205,18 +205,18 @@ public abstract class BaseGameActivity extends Activity {
         Dialog gameOverDialog = new Dialog(BaseGameActivity.this);
         gameOverDialog.getWindow();
         gameOverDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        gameOverDialog.setContentView(R.layout.alert_game_over_prompt);
+        gameOverDialog.setContentView(R.layout.end_game_dialog);
         gameOverDialog.setCancelable(false);
 
-        ((TextView)gameOverDialog.findViewById(R.id.alertTitle)).setText(R.string.game_over_title);
+        ((TextView)gameOverDialog.findViewById(R.id.dialogTitle)).setText(R.string.game_over_title);
 
         if(getGameMode().equals(GameMode.MULTI_PLAYER)) {
-            int player1Score = playerScores.getPlayerScore(Player.ONE).getPoints();
-            int player2Score = playerScores.getPlayerScore(Player.TWO).getPoints();
+            int player1Score = playerScores.getPlayer(Player.ONE).getTotal();
+            int player2Score = playerScores.getPlayer(Player.TWO).getTotal();
 
-            TextView playerLabel = (TextView)gameOverDialog.findViewById(R.id.labelPlayer1Score);
-            TextView player2Label = (TextView)gameOverDialog.findViewById(R.id.labelPlayer2Score);
-            TextView resultLabel = (TextView)gameOverDialog.findViewById(R.id.labelDuelResult);
+            TextView playerLabel = (TextView)gameOverDialog.findViewById(R.id.scoreText1);
+            TextView player2Label = (TextView)gameOverDialog.findViewById(R.id.scoreText2);
+            TextView resultLabel = (TextView)gameOverDialog.findViewById(R.id.winnerText);
 
             playerLabel.setText(String.format("Player 1 scores %s points.", String.valueOf(player1Score)));
             player2Label.setText(String.format("Player 2 scores %s points.", String.valueOf(player2Score)));
@@ -233,14 +233,14 @@ public abstract class BaseGameActivity extends Activity {
             }
 
             // Per-player results are shown only in multi-player mode.
-            gameOverDialog.findViewById(R.id.labelMultiPlayerResults).setVisibility(View.VISIBLE);
+            gameOverDialog.findViewById(R.id.scoreLinearLayout).setVisibility(View.VISIBLE);
         }
 
-        ((TextView)gameOverDialog.findViewById(R.id.alertMessage)).setText(R.string.game_over_message);
+        ((TextView)gameOverDialog.findViewById(R.id.dialogMsg)).setText(R.string.game_over_msg);
 
         // bind listeners
-        Button continuButton = (Button)gameOverDialog.findViewById(R.id.buttonContinue);
-        Button endGameButton = (Button)gameOverDialog.findViewById(R.id.buttonEndGame);
+        Button continuButton = (Button)gameOverDialog.findViewById(R.id.dialogButtonYes);
+        Button endGameButton = (Button)gameOverDialog.findViewById(R.id.dialogButtonNo);
         // Continue restarts the timer through resumeGame; end game finishes the activity.
         continuButton.setOnClickListener(new ResumeClickListener(BaseGameActivity.this, gameOverDialog));
         endGameButton.setOnClickListener(new QuitClickListener(BaseGameActivity.this, gameOverDialog));
@@ -285,9 +285,9 @@ public abstract class BaseGameActivity extends Activity {
         // Falls back when loading threw or returned null, and stores the default theme in the
         // save-game preferences, where onRestart reads it.
         if(manager == null) {
-            themeName = getString(R.string.default_theme_name);
-            final SharedPreferences.Editor editor = this.getSharedPreferences(getString(R.string.save_game_prefs), Context.MODE_PRIVATE).edit();
-            editor.putString(getString(R.string.pref_key_theme_name), themeName);
+            themeName = getString(R.string.default_deck_xml);
+            final SharedPreferences.Editor editor = this.getSharedPreferences(getString(R.string.preference_file_key), Context.MODE_PRIVATE).edit();
+            editor.putString(getString(R.string.choose_cardtype), themeName);
             editor.apply();
             // Retries with the default theme name.
             manager = loadAssets();
@@ -325,7 +325,7 @@ public abstract class BaseGameActivity extends Activity {
 
         // The subclass must have set a layout containing timerClock before this runs; otherwise
         // findViewById gives null and start() throws.
-        gameTimer = (Chronometer)findViewById(R.id.timerClock);
+        gameTimer = (Chronometer)findViewById(R.id.chronometer);
         gameTimer.start();
         timerRunning = true;
     }
@@ -342,9 +342,9 @@ public abstract class BaseGameActivity extends Activity {
 
     @Override
     protected void onRestart() {
-        final SharedPreferences preferences = this.getSharedPreferences(getString(R.string.save_game_prefs), Context.MODE_PRIVATE);
-        themeName = preferences.getString(getString(R.string.pref_key_theme_name), getString(R.string.default_theme_name));
-        long lastElapsedMillis = preferences.getLong(getString(R.string.pref_key_elapsed_millis), 0);
+        final SharedPreferences preferences = this.getSharedPreferences(getString(R.string.preference_file_key), Context.MODE_PRIVATE);
+        themeName = preferences.getString(getString(R.string.choose_cardtype), getString(R.string.default_deck_xml));
+        long lastElapsedMillis = preferences.getLong(getString(R.string.elapsed_time_key), 0);
 
         // Base shifted back by the stored time, so the chronometer continues where it was.
         // Example: 42,000 stored and now 100,000 give base 58,000.
@@ -357,8 +357,8 @@ public abstract class BaseGameActivity extends Activity {
         super.onRestoreInstanceState(savedInstanceState);
 
         // Elapsed time comes from the save-game preferences, not from the Bundle.
-        final SharedPreferences preferences = getSharedPreferences(getString(R.string.save_game_prefs), Context.MODE_PRIVATE);
-        long lastElapsedMillis = preferences.getLong(getString(R.string.pref_key_elapsed_millis), 0);
+        final SharedPreferences preferences = getSharedPreferences(getString(R.string.preference_file_key), Context.MODE_PRIVATE);
+        long lastElapsedMillis = preferences.getLong(getString(R.string.elapsed_time_key), 0);
 
         gameTimer.setBase(SystemClock.elapsedRealtime() - lastElapsedMillis);
     }
@@ -369,8 +369,8 @@ public abstract class BaseGameActivity extends Activity {
 
         // apply() writes asynchronously; the value is read back in onRestart and
         // onRestoreInstanceState.
-        final SharedPreferences.Editor editor = this.getSharedPreferences(getString(R.string.save_game_prefs), Context.MODE_PRIVATE).edit();
-        editor.putLong(getString(R.string.pref_key_elapsed_millis), elapsedMillis);
+        final SharedPreferences.Editor editor = this.getSharedPreferences(getString(R.string.preference_file_key), Context.MODE_PRIVATE).edit();
+        editor.putLong(getString(R.string.elapsed_time_key), elapsedMillis);
         editor.apply();
 
         super.onSaveInstanceState(outState);

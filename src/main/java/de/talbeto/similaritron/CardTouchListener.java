@@ -42,7 +42,7 @@ class CardTouchListener implements View.OnTouchListener {
                         cardView.setSelected(false);
                         // The background keeps the highlight state: highlighted cards switch to
                         // their own selected or plain variant.
-                        cardView.setBackgroundResource(cardView.isHighlighted() ? R.drawable.card_highlighted : R.drawable.card_default);
+                        cardView.setBackgroundResource(cardView.isHighlighted() ? R.drawable.card_border_highlighted : R.drawable.card_border);
                         cardView.invalidate();
                         activity.selectedViews.remove(cardView);
                     // disregard selection action, if 3 views have already been selected
@@ -50,7 +50,7 @@ class CardTouchListener implements View.OnTouchListener {
                     if(activity.selectedViews.size() < 3) {
                         // A fourth card is ignored; deselecting is always allowed.
                         cardView.setSelected(true);
-                        cardView.setBackgroundResource(cardView.isHighlighted() ? R.drawable.card_highlighted_selected : R.drawable.card_selected);
+                        cardView.setBackgroundResource(cardView.isHighlighted() ? R.drawable.card_border_highlighted_selected : R.drawable.card_border_selected);
                         cardView.invalidate();
                         activity.selectedViews.add(cardView);
                     }

@@ -26,13 +26,13 @@ public class HighScoresActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.highscores);
+        setContentView(R.layout.fragment_container);
         ActionBar actionBar = getActionBar();
         // Tab navigation mode must be set before tabs are added, or the tabs are not shown.
         actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
         
-        this.globalTab = actionBar.newTab().setText(R.string.tabGlobal);
-        this.localTab = actionBar.newTab().setText(R.string.tabLocal);
+        this.globalTab = actionBar.newTab().setText(R.string.high_scores_standard_title_label);
+        this.localTab = actionBar.newTab().setText(R.string.high_scores_arcade_title_label);
         
         this.globalTab.setTabListener(new FragmentTabListener(this.localFragment));
         this.localTab.setTabListener(new FragmentTabListener(this.globalFragment));

@@ -17,25 +17,25 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		// The content view must be set first, because findViewById below searches this layout. A
 		// missing ID gives a null button and a NullPointerException.
-		this.setContentView(R.layout.mainscene);
+		this.setContentView(R.layout.main_activity);
 		
 		Button tutorialButton = (Button) findViewById(R.id.tutorialButton);
 		// Each listener is given this activity so it can act from the menu screen.
 		tutorialButton.setOnClickListener(new TutorialClickListener(this));
 
-		Button singleButton = (Button) findViewById(R.id.singlePlayerButton);
+		Button singleButton = (Button) findViewById(R.id.newGameButton);
 		singleButton.setOnClickListener(new SinglePlayerClickListener(this));
 		
-		Button multiButton = (Button) findViewById(R.id.multiplayerButton);
+		Button multiButton = (Button) findViewById(R.id.multiplayerGameButton);
 		multiButton.setOnClickListener(new MultiPlayerClickListener(this));
 
-		Button arcadeButton = (Button) findViewById(R.id.arcadeButton);
+		Button arcadeButton = (Button) findViewById(R.id.arcadeGameButton);
 		arcadeButton.setOnClickListener(new ArcadeClickListener(this));
 		
-		Button highscoreButton = (Button) findViewById(R.id.highscoreButton);
+		Button highscoreButton = (Button) findViewById(R.id.highScoresButton);
 		highscoreButton.setOnClickListener(new HighScoresClickListener(this));
 		
-		Button preferencesButton = (Button) findViewById(R.id.preferencesButton);
+		Button preferencesButton = (Button) findViewById(R.id.settingsButton);
 		preferencesButton.setOnClickListener(new SettingsClickListener(this));
 	}
 }

@@ -24,7 +24,7 @@ class MultiPlayerClickListener implements View.OnClickListener {
     public void onClick(final View v) {
         Intent intent = new Intent(v.getContext(), StandardGameActivity.class);
         // Same activity as single player; only this extra selects multi-player mode.
-        intent.putExtra(activity.getString(R.string.extra_key_game_mode), GameMode.MULTI_PLAYER);
+        intent.putExtra(activity.getString(R.string.game_mode_key), GameMode.MULTI_PLAYER);
         activity.startActivity(intent);
     }
 }

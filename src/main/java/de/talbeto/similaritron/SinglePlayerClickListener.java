@@ -25,7 +25,7 @@ class SinglePlayerClickListener implements View.OnClickListener {
         Intent intent = new Intent(v.getContext(), StandardGameActivity.class);
         // Single and multi-player share StandardGameActivity and are told apart by this extra; as
         // an enum, GameMode travels as Serializable.
-        intent.putExtra(activity.getString(R.string.extra_key_game_mode), GameMode.SINGLE_PLAYER);
+        intent.putExtra(activity.getString(R.string.game_mode_key), GameMode.SINGLE_PLAYER);
         activity.startActivity(intent);
     }
 }

@@ -31,9 +31,9 @@ public class SplashActivity extends Activity implements CardsLoadedListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(R.layout.splash_screen);
+        this.setContentView(R.layout.splash_activity);
 		
-        ProgressBar barberPole = (ProgressBar) findViewById(R.id.progressBar1);
+        ProgressBar barberPole = (ProgressBar) findViewById(R.id.progressBar);
     
         // Tints the indeterminate progress drawable by multiplying it with a fixed ARGB colour.
         barberPole.getIndeterminateDrawable().setColorFilter(0xFF7B77D0,

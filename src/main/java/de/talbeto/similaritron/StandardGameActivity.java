@@ -42,10 +42,10 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 	 * Sixteen table slots. loadPreferences fills them in this order, and clearSelection,
 	 * refreshCards and endGame walk all of them.
 	 */
-	private final int[] cardIds = { R.id.card_1, R.id.card_2, R.id.card_3, 
-		R.id.card_4, R.id.card_5, R.id.card_6, R.id.card_7, R.id.card_8,
-		R.id.card_9, R.id.card_10, R.id.card_11, R.id.card_12, R.id.card_13, 
-		R.id.card_14, R.id.card_15, R.id.card_16 };
+	private final int[] cardIds = { R.id.card1, R.id.card2, R.id.card3, 
+		R.id.card4, R.id.card5, R.id.card6, R.id.card7, R.id.card8,
+		R.id.card9, R.id.card10, R.id.card11, R.id.card12, R.id.card13, 
+		R.id.card14, R.id.card15, R.id.card16 };
 	
 	protected Game deck;
 	
@@ -94,12 +94,12 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 				this.deck.playCards(selectedIds);
 				this.refreshCards(selectedCards);
 				this.showMoveToast(moveResult, player);
-				GameSaver.save(this, this.playerScores, player);
+				this.gameSession.playTurn(this, this.playerScores, player);
 				this.startTimer();
 			} else {
 				// A wrong pick only costs a penalty, and the cards stay on the table.
 				this.showMoveToast(this.playerScores.forfeit(player), player);
-				GameSaver.saveTurn(this, player);
+				this.gameSession.playError(this, player);
 			}
 			
 			// Both branches clear the selection and refresh the scores. updateScoreViews may end
@@ -118,11 +118,11 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 	 */
 	private void showMoveToast(MoveResult moveResult, Player player) {
 		float rotation = 0.0f;
-		View view = findViewById(R.id.score_card_1_label);
+		View view = findViewById(R.id.foundGroups1Label);
 		if (player.equals(Player.ONE)) {
-			view = findViewById(R.id.score_card_1_label);
+			view = findViewById(R.id.foundGroups1Label);
 		} else if (player.equals(Player.TWO)) {
-			view = findViewById(R.id.score_card_2_label);
+			view = findViewById(R.id.foundGroups2Label);
 			rotation = 180.0f;
 		}
 		View parent = (View) view.getParent();
@@ -178,12 +178,12 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 		}
 		// Player two's text is turned 180 degrees so it reads from the opposite side of the
 		// device.
-		View layout = getLayoutInflater().inflate(R.layout.toast, (ViewGroup) findViewById(R.id.toast_layout_root));
-		((TextView) layout.findViewById(R.id.toast_text)).setText(toastText);
-		((TextView) layout.findViewById(R.id.toast_text)).setRotation(rotation);
+		View layout = getLayoutInflater().inflate(R.layout.game_msg_toast, (ViewGroup) findViewById(R.id.gameMsgToast));
+		((TextView) layout.findViewById(R.id.toast_txt)).setText(toastText);
+		((TextView) layout.findViewById(R.id.toast_txt)).setRotation(rotation);
 
 		Toast toast = new Toast(getApplicationContext());
-		int offset = (int) this.getResources().getDimension(R.dimen.space_xs);
+		int offset = (int) this.getResources().getDimension(R.dimen.component_margin);
 		// Both toasts line up with the score label's x. Player one's toast sits at the bottom and
 		// player two's at the top, each inset by the label parent's height plus a small spacing.
 		if (player.equals(Player.ONE)) {
@@ -213,14 +213,14 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 			Card card = this.deck.drawCard();
 			if (card != null) {
 				try {
-					imageView.setImageDrawable(CardImages.getDrawable(card.getResourceId()));
+					imageView.setImageDrawable(this.assetLoader.getDrawable2(card.getResourceId()));
 				} catch (IOException e) {
-					showErrorDialog(getString(R.string.imageLoadFail));
+					showErrorDialog(getString(R.string.error_failed_to_get_resource));
 				}
 				imageView.setCardId(card.getId());
 				this.cardViewsById.put(card.getId(), imageView);
 			} else {
-				imageView.setImageDrawable(CardImages.getDefaultDrawable());
+				imageView.setImageDrawable(this.assetLoader.getDefaultDrawable());
 				imageView.setCardId(null);
 				imageView.setBackgroundResource(android.R.color.transparent);
 				imageView.setOnTouchListener(null);
@@ -232,7 +232,7 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 		for (int id : cardIds) {
 			CardImageView imageView = (CardImageView) findViewById(id);
 			if (imageView.getCardId() != null) {
-				imageView.setBackgroundResource(R.drawable.border);
+				imageView.setBackgroundResource(R.drawable.card_border);
 			}
 		}
 	}
@@ -258,9 +258,9 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 			if (card != null) {
 				CardImageView imageView = (CardImageView) findViewById(id);
 				try {
-					imageView.setImageDrawable(CardImages.getDrawable(card.getResourceId()));
+					imageView.setImageDrawable(this.assetLoader.getDrawable2(card.getResourceId()));
 				} catch (IOException e) {
-					this.showErrorDialog(getString(R.string.imageLoadFail));
+					this.showErrorDialog(getString(R.string.error_failed_to_get_resource));
 				}
 				imageView.setCardId(card.getId());
 				// refreshCards removes this listener once the slot has no card left.
@@ -275,11 +275,11 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 	 */
 	private void updateScoreViews() {
 		int groupCount = this.deck.getGroupCount();
-		((TextView) findViewById(R.id.groups_remaining)).setText(String.valueOf(groupCount));
-		((TextView) findViewById(R.id.cards_remaining)).setText(String.valueOf(this.deck.getAvailableCount()));
-		((TextView) findViewById(R.id.score_card_1_total)).setText(String.valueOf(this.playerScores.getPlayer(Player.ONE).getTotal()));
+		((TextView) findViewById(R.id.groupsOnBoardTextView)).setText(String.valueOf(groupCount));
+		((TextView) findViewById(R.id.numberOfCardsLeftTextView)).setText(String.valueOf(this.deck.getAvailableCount()));
+		((TextView) findViewById(R.id.foundGroups1TextView)).setText(String.valueOf(this.playerScores.getPlayer(Player.ONE).getTotal()));
 		if (playMode.equals(GameMode.MULTI_PLAYER) ) {
-			((TextView) findViewById(R.id.score_card_2_total)).setText(String.valueOf(this.playerScores.getPlayer(Player.TWO).getTotal()));
+			((TextView) findViewById(R.id.foundGroups2TextView)).setText(String.valueOf(this.playerScores.getPlayer(Player.TWO).getTotal()));
 		}
 		// The game ends when no group is left. endGame blocks touches and clears the save before
 		// finishGame.
@@ -305,7 +305,7 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 		for (int id : cardIds) {
 			((CardImageView) findViewById(id)).setOnTouchListener(null);
 		}
-		GameSaver.clear(this.playerScores);
+		this.gameSession.playResult(this.playerScores);
 	}
 	
 	/**
@@ -318,7 +318,7 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 			if (view.getCardId() != null) {
 				view.setSelected(false);
 				view.setHighlighted(false);
-				view.setBackgroundResource(R.drawable.border);
+				view.setBackgroundResource(R.drawable.card_border);
 			}
 		}
 		this.selectedViews.clear();
@@ -327,7 +327,7 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 	/**
 	 * Builds the Match object for one or two players.
 	 */
-	protected void showGameOverDialog() {
+	protected void createMatch() {
 		// The player count follows the play mode. scoreCalculator must already be set, because
 		// Match receives it.
 		if (this.playMode.equals(GameMode.MULTI_PLAYER)) {
@@ -368,10 +368,10 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 			this.loadPreferences();
 			this.clearSelection();
 			this.scoreCalculator = new MultiplayerScorer(this.deck, this);
-			this.showGameOverDialog();
+			this.createMatch();
 			this.updateScoreViews();
 		} catch (Exception e) {
-			this.showErrorDialog(getString(R.string.gameLoadFail));
+			this.showErrorDialog(getString(R.string.error_initialisation_failed));
 		}
 	}
 	
@@ -402,34 +402,34 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 	 */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		this.setContentView(R.layout.main);
+		this.setContentView(R.layout.standard_game_activity);
 		// Read before super.onCreate, so getGameMode returns the mode from then on. A missing
 		// extra leaves it null, and the equals calls below throw.
-		this.playMode = (GameMode) getIntent().getSerializableExtra(getString(R.string.gamemode));
+		this.playMode = (GameMode) getIntent().getSerializableExtra(getString(R.string.game_mode_key));
 		super.onCreate(savedInstanceState);
 		
 		if (showNamePrompt) {
-			((Button) findViewById(R.id.next_group_button)).setVisibility(View.VISIBLE);
+			((Button) findViewById(R.id.showGroupButton)).setVisibility(View.VISIBLE);
 		}
 
 		this.gameTimer.setOnChronometerTickListener(new TimerTickListener(this));
 		
 		if (this.playMode.equals(GameMode.MULTI_PLAYER)) {
 			this.touchHelper = new SwipeGestureListener(this, this);
-			findViewById(R.id.multiplayer_table_layout).setVisibility(View.VISIBLE);
+			findViewById(R.id.multiplayerSidebar).setVisibility(View.VISIBLE);
 			// Saved state is loaded only in multiplayer.
-			GameSaver.load(this);
+			this.gameSession.playStart(this);
 		}
 		try {
 			this.loadPreferences();
 		} catch (Exception e) {
-			this.showErrorDialog(getString(R.string.gameLoadFail));
+			this.showErrorDialog(getString(R.string.error_initialisation_failed));
 		}
 		
 		this.scoreStore = new ScoreStore(this, ScoreMode.STANDARD);
-		// The scorer must exist before showGameOverDialog passes it to Match.
+		// The scorer must exist before createMatch passes it to Match.
 		this.scoreCalculator = new MultiplayerScorer(this.deck, this);
-		this.showGameOverDialog();
+		this.createMatch();
 		this.updateScoreViews();
 	}
 
@@ -445,7 +445,7 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 		for (Object cardObj : groupViews) {
 			CardImageView view = (CardImageView) cardObj;
 			if (view.getCardId() != null) {
-				view.setBackgroundResource(view.isSelected() ? R.drawable.border_selected : R.drawable.border);
+				view.setBackgroundResource(view.isSelected() ? R.drawable.card_border_selected : R.drawable.card_border);
 				view.setHighlighted(false);
 			}
 		} 
@@ -454,7 +454,7 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 		for (Card card : group) {
 			// Every card in the group must be in cardViewsById, or view is null here.
 			CardImageView view = (CardImageView) cardViewsById.get(card.getId());
-			view.setBackgroundResource(view.isSelected() ? R.drawable.border_selected_high : R.drawable.border_high);
+			view.setBackgroundResource(view.isSelected() ? R.drawable.card_border_highlighted_selected : R.drawable.card_border_highlighted);
 			groupViews.add(view);
 			view.setHighlighted(true);
 		}

@@ -34,13 +34,13 @@ public class TutorialActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         // The highscores layout is reused as the container for the tab fragments.
-        setContentView(R.layout.highscores);
+        setContentView(R.layout.fragment_container);
         this.actionBar = this.getActionBar();
         this.actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
         
-        this.firstTab = this.actionBar.newTab().setText(R.string.rulesHeader);
-        this.secondTab = this.actionBar.newTab().setText(R.string.gameplayHeader);
-        this.thirdTab = this.actionBar.newTab().setText(R.string.aboutHeader);
+        this.firstTab = this.actionBar.newTab().setText(R.string.tutorial_rules_tab_label);
+        this.secondTab = this.actionBar.newTab().setText(R.string.gameplay_tab_label);
+        this.thirdTab = this.actionBar.newTab().setText(R.string.tutorial_feedback_tab_label);
         
         // Each fragment is created once and shown by its own tab listener whenever that tab is
         // selected.

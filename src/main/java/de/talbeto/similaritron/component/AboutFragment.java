@@ -15,10 +15,10 @@ public class AboutFragment extends Fragment
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
-    View ret = inflater.inflate(R.layout.fragment_about, container, false);
+    View ret = inflater.inflate(R.layout.tutorial_feedback_fragment, container, false);
 
-    Button linkButton = (Button) ret.findViewById(R.id.about_link_button);
-    Button fallbackButton = (Button) ret.findViewById(R.id.about_fallback_button);
+    Button linkButton = (Button) ret.findViewById(R.id.feedbackButton);
+    Button fallbackButton = (Button) ret.findViewById(R.id.rateButton);
 
     // The link button opens the web link directly; the fallback button tries a second URI when no
     // app handles its first.

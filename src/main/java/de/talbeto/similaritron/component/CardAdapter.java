@@ -48,18 +48,18 @@ public class CardAdapter extends ArrayAdapter
       result = LayoutInflater.from(getContext()).inflate(itemLayoutId, parent, false);
 
     Score score = cards[position];
-    View background = result.findViewById(R.id.highscore_item_background);
+    View background = result.findViewById(R.id.HighScorePointsItemLayout);
 
-    if (score.isValid())
+    if (score.isSet())
     {
       // Position 0 shows as "1."; dates always use day/month/year order, and the locale affects
       // only the digits.
       DateFormat format = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
 
-      ((TextView) result.findViewById(R.id.highscore_title)).setText(String.valueOf(position + 1) + ".");
-      ((TextView) result.findViewById(R.id.highscore_name)).setText(score.getName());
-      ((TextView) result.findViewById(R.id.highscore_date)).setText(format.format(score.getDate()));
-      ((TextView) result.findViewById(R.id.highscore_value)).setText(String.valueOf(score.getValue()));
+      ((TextView) result.findViewById(R.id.positionText)).setText(String.valueOf(position + 1) + ".");
+      ((TextView) result.findViewById(R.id.playerNameText)).setText(score.getName());
+      ((TextView) result.findViewById(R.id.dateText)).setText(format.format(score.getDate()));
+      ((TextView) result.findViewById(R.id.pointsText)).setText(String.valueOf(score.getPoints()));
 
       background.setVisibility(View.VISIBLE);
     }

@@ -22,7 +22,7 @@ class FallbackLinkClickListener implements View.OnClickListener
   {
     // Tries the fallback web link first; only ActivityNotFoundException leads to the local URI,
     // and a failure there reaches the caller.
-    Uri fallbackUri = Uri.parse(fragment.getString(R.string.about_content_fallback_link));
+    Uri fallbackUri = Uri.parse(fragment.getString(R.string.rate_app_market_uri));
     Intent link = new Intent(Intent.ACTION_VIEW, fallbackUri);
 
     try
@@ -32,7 +32,7 @@ class FallbackLinkClickListener implements View.OnClickListener
     catch (ActivityNotFoundException e)
     {
       // No app can handle the first URI, so open the alternative one
-      fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.getString(R.string.about_content_fallback_local))));
+      fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.getString(R.string.rate_app_url))));
     }
   }
 

@@ -16,9 +16,9 @@ public class GameplayTutorialFragment extends Fragment
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
-    View ret = inflater.inflate(R.layout.fragment_tutorial, container, false);
+    View ret = inflater.inflate(R.layout.tutorial_fragment, container, false);
 
-    WebView webview = (WebView)ret.findViewById(R.id.tutorial_webview);
+    WebView webview = (WebView)ret.findViewById(R.id.tutorialWebView);
     // Fully transparent, so the fragment's background shows behind the page.
     webview.setBackgroundColor(0x00000000);
     // Single column keeps page content within the screen width.

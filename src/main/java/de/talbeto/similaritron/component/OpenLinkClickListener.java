@@ -20,7 +20,7 @@ class OpenLinkClickListener implements View.OnClickListener
   public void onClick(View view)
   {
     // Opens the about link in whichever app handles ACTION_VIEW for it.
-    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.getString(R.string.about_content_link))));
+    fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.getString(R.string.feedback_url))));
   }
 
 }

@@ -16,9 +16,9 @@ public class SettingsFragment extends PreferenceFragment
    * Adds decks after the last-deck entries defined in XML, skipping any value already present;
    * entries and entryValues must be parallel lists.
    */
-  public void appendEntries(List<CharSequence> entries, List<CharSequence> entryValues)
+  public void appendEntries(List<? extends CharSequence> entries, List<? extends CharSequence> entryValues)
   {
-    ListPreference deckPref = (ListPreference) findPreference(getString(R.string.settings_key_last_deck));
+    ListPreference deckPref = (ListPreference) findPreference(getString(R.string.choose_cardtype));
     CharSequence[] currentEntries = deckPref.getEntries();
     CharSequence[] currentValues = deckPref.getEntryValues();
 

@@ -23,7 +23,7 @@ public class StandardCardListFragment extends Fragment
   @Override
   public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState)
   {
-    View ret = inflater.inflate(R.layout.fragment_highscore, container, false);
+    View ret = inflater.inflate(R.layout.high_scores_points_fragment, container, false);
 
     ScoreStore store = new ScoreStore(getActivity(), ScoreMode.STANDARD);
     List<Score> list = store.getScores();
@@ -33,9 +33,9 @@ public class StandardCardListFragment extends Fragment
     Score[] scores = new Score[list.size()];
     list.toArray(scores);
 
-    CardAdapter adapter = new CardAdapter(getActivity(), R.layout.row_score, scores);
+    CardAdapter adapter = new CardAdapter(getActivity(), R.layout.high_score_points_list_item, scores);
 
-    ListView highscoreList = (ListView) ret.findViewById(R.id.highscore_list);
+    ListView highscoreList = (ListView) ret.findViewById(R.id.high_scores_list_view);
     highscoreList.setAdapter(adapter);
 
     return ret;

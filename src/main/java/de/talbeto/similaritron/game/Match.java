@@ -61,12 +61,12 @@ public class Match {
     public MoveResult takeTurn(Player player) {
         Tally tally = (Tally) this.players.get(player.ordinal());
         // The streak is incremented before scoring so the calculator sees this turn, and the
-        // calculator's returned streak then replaces it.
+        // calculator's score is then added to the tally.
         tally.incrementStreak();
         
-        // Update scores and set streak
+        // Update scores
         MoveResult result = this.calculator.calculateScore(tally, Long.valueOf(System.currentTimeMillis() - this.turnStart));
-        tally.setStreak(result.getStreak());
+        tally.addResult(result.getScore());
         // Leaders are recomputed before other streaks reset, so isChanged() reflects this turn.
         this.updateLeaders();
         
@@ -111,7 +111,7 @@ public class Match {
     public MoveResult forfeit(Player player) {
         Tally tally = (Tally) this.players.get(player.ordinal());
         // The turn timer is not restarted, so the next turn's elapsed time also covers this one.
-        tally.setStreak(-1);
+        tally.addResult(-1);
         this.updateLeaders();
         
         return new MoveResult(0, -1, 0, 0, -1);

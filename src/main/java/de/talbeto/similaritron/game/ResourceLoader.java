@@ -67,7 +67,7 @@ public class ResourceLoader {
             String[] assetList = context.getAssets().list("");
 
             for (String s : assetList) {
-                if (s.contains(context.getString(R.string.asset_type_1)))
+                if (s.contains(context.getString(R.string.deck_resource_suffix)))
                     primaryFiles.add(s);
             }
 
@@ -75,7 +75,7 @@ public class ResourceLoader {
                 assetList = r.getAssets().list("");
 
                 for (String s : assetList) {
-                    if (s.contains(context.getString(R.string.asset_type_1)))
+                    if (s.contains(context.getString(R.string.deck_resource_suffix)))
                         primaryFiles.add(s);
                 }
             }
@@ -92,7 +92,7 @@ public class ResourceLoader {
             String[] assetList = context.getAssets().list("");
 
             for (String s : assetList) {
-                if (s.contains(context.getString(R.string.asset_type_2)))
+                if (s.contains(context.getString(R.string.sound_pack_resource_suffix)))
                     alternateFiles.add(s);
             }
 
@@ -100,7 +100,7 @@ public class ResourceLoader {
                 assetList = r.getAssets().list("");
 
                 for (String s : assetList) {
-                    if (s.contains(context.getString(R.string.asset_type_2)))
+                    if (s.contains(context.getString(R.string.sound_pack_resource_suffix)))
                         alternateFiles.add(s);
                 }
             }
@@ -118,7 +118,7 @@ public class ResourceLoader {
             PackageInfo pi = (PackageInfo) packages.get(i);
 
             // This is a substring match on the package name, not an exact one.
-            if (pi.packageName.contains(context.getString(R.string.resource_packages))) {
+            if (pi.packageName.contains(context.getString(R.string.external_resources_package_base))) {
                 result.add(pi.packageName);
             }
         }
@@ -127,14 +127,14 @@ public class ResourceLoader {
     
     
     public String toAlternateName(String primaryName) {
-        final String suffix = context.getString(R.string.asset_type_2);
+        final String suffix = context.getString(R.string.sound_pack_resource_suffix);
         // primaryName must contain the asset_type_1 marker, or substring throws. Everything from
         // the last marker on is replaced by the asset_type_2 marker.
-        String result = primaryName.substring(0, primaryName.lastIndexOf(context.getString(R.string.asset_type_1))) + suffix;
+        String result = primaryName.substring(0, primaryName.lastIndexOf(context.getString(R.string.deck_resource_suffix))) + suffix;
         
         // File exists?
         if (!getAlternateFiles().contains(result)) 
-            result = context.getString(R.string.png_resource_extension);
+            result = context.getString(R.string.default_sound_pack_xml);
         
         return result;
     }
@@ -178,11 +178,11 @@ public class ResourceLoader {
     
     
     public Drawable getDefaultDrawable() {
-        return context.getResources().getDrawable(R.drawable.ic_action_overflow);
+        return context.getResources().getDrawable(R.drawable.placeholder);
     }
     
     
-    public Drawable getDrawable2(String name) {
+    public Drawable getDrawable2(String name) throws IOException {
         // In case the app has a default resource.
         Drawable result = null;
         // getIdentifier returns 0 when the name is not found.

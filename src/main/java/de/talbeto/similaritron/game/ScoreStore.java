@@ -85,8 +85,8 @@ public class ScoreStore {
         
         switch (mode) {
         // Each mode persists to its own preference file, and an unknown mode writes nothing.
-        case STANDARD: prefs = context.getSharedPreferences(context.getString(R.string.standard_high_scores), 0); break;
-        case ARCADE: prefs = context.getSharedPreferences(context.getString(R.string.arcade_high_scores), 0); break;
+        case STANDARD: prefs = context.getSharedPreferences(context.getString(R.string.high_scores_standard_file_key), 0); break;
+        case ARCADE: prefs = context.getSharedPreferences(context.getString(R.string.high_scores_arcade_file_key), 0); break;
         default: return;
         }
         SharedPreferences.Editor editor = prefs.edit();
@@ -97,9 +97,9 @@ public class ScoreStore {
             // Keys are a resource prefix plus the slot index. Unset slots are skipped, so any keys
             // already stored under their index stay as they were.
             if (s.isSet()) {
-                editor.putLong(context.getString(R.string.score_date) + i, s.getDate().getTime());
-                editor.putInt(context.getString(R.string.score_points) + i, s.getPoints());
-                editor.putString(context.getString(R.string.score_name) + i, s.getName());
+                editor.putLong(context.getString(R.string.high_scores_date_prefix) + i, s.getDate().getTime());
+                editor.putInt(context.getString(R.string.high_scores_points_prefix) + i, s.getPoints());
+                editor.putString(context.getString(R.string.high_scores_player_prefix) + i, s.getName());
             }
         }
         
@@ -145,8 +145,8 @@ public class ScoreStore {
         SharedPreferences prefs;
         
         switch (mode) {
-        case STANDARD: prefs = context.getSharedPreferences(context.getString(R.string.standard_high_scores), 0); break;
-        case ARCADE: prefs = context.getSharedPreferences(context.getString(R.string.arcade_high_scores), 0); break;
+        case STANDARD: prefs = context.getSharedPreferences(context.getString(R.string.high_scores_standard_file_key), 0); break;
+        case ARCADE: prefs = context.getSharedPreferences(context.getString(R.string.high_scores_arcade_file_key), 0); break;
         default: return;
         }
         
@@ -154,9 +154,9 @@ public class ScoreStore {
         // unset Score, and a missing name reads as "Unknown".
         for (int i = 0; i < 10; i++) {
             Score s = new Score();
-            long date = prefs.getLong(context.getString(R.string.score_date) + i, -1);
-            int points = prefs.getInt(context.getString(R.string.score_points) + i, -1);
-            String name = prefs.getString(context.getString(R.string.score_name) + i, "Unknown");
+            long date = prefs.getLong(context.getString(R.string.high_scores_date_prefix) + i, -1);
+            int points = prefs.getInt(context.getString(R.string.high_scores_points_prefix) + i, -1);
+            String name = prefs.getString(context.getString(R.string.high_scores_player_prefix) + i, "Unknown");
             
             if (date > -1 && points > -1) {
                 s.setScore(new Date(date), points, name);

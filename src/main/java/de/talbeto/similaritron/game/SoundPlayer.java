@@ -47,7 +47,7 @@ public class SoundPlayer {
         // Sound is disabled when the configuration file is missing or unreadable, or when any
         // SoundKey lacks an entry.
         gameMode = b.getGameMode();
-        suffix = b.getString(R.string.sound_suffix);
+        suffix = b.getString(R.string.sound_pack_resource_extension);
         try{
             assets = rl.getAssets2(soundFileName);
             // getAssets2 returns null when no source has the file. The resulting exception is
