@@ -14,8 +14,11 @@ import android.widget.Button;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+
+import de.talbeto.similaritron.game.ResourceLoader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +48,10 @@ public class Launch {
 
     /** Starts the launcher activity and the activity it hands on to once the cards are loaded. */
     public static Activity startFromSplash() throws Exception {
+        // A new process starts without the resource loader that an earlier run in this JVM made.
+        Field loader = ResourceLoader.class.getDeclaredField("instance");
+        loader.setAccessible(true);
+        loader.set(null, null);
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         // The card loading runs on a background thread; its result then waits on the main looper.
         for (int i = 0; i < 500; i++) {

@@ -111,7 +111,8 @@ class Play {
     }
 
     static String text(Object from, int id) {
-        View view = from instanceof Activity ? ((Activity) from).findViewById(id) : ((Dialog) from).findViewById(id);
+        View view = from instanceof Activity ? ((Activity) from).findViewById(id)
+                : from instanceof Dialog ? ((Dialog) from).findViewById(id) : ((View) from).findViewById(id);
         return ((TextView) view).getText().toString();
     }
 }
