@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 
 import de.talbeto.similaritron.component.CardImageView;
 import de.talbeto.similaritron.game.ScoreMode;
