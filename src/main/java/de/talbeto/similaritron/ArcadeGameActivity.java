@@ -220,10 +220,11 @@ public class ArcadeGameActivity extends BaseGameActivity {
 		((Button) findViewById(R.id.notGroupButton)).setOnClickListener(new ArcadeNoMatchListener(this));
 		
 		try {
-			// A load failure only shows a dialog. The setup below still runs.
+			// A load failure shows a dialog, whose button ends the activity, and skips the setup below.
 			this.loadDeck();
 		} catch (Exception e) {
 			showErrorDialog(getString(R.string.error_initialisation_failed));
+			return;
 		}
 		
 		this.scoreStore = new ScoreStore(this, ScoreMode.ARCADE);

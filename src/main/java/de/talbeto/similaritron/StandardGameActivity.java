@@ -424,6 +424,7 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 			this.loadPreferences();
 		} catch (Exception e) {
 			this.showErrorDialog(getString(R.string.error_initialisation_failed));
+			return;
 		}
 		
 		this.scoreStore = new ScoreStore(this, ScoreMode.STANDARD);

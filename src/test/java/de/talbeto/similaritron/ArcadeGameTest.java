@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.preference.PreferenceManager;
 import android.widget.EditText;
 
 import de.talbeto.similaritron.component.CardImageView;
@@ -23,6 +25,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ArcadeGameTest {
@@ -94,6 +97,20 @@ public class ArcadeGameTest {
     }
 
     @Test
+    public void aDeckThatFailsToLoadShowsAnErrorThatEndsTheGame() throws Exception {
+        MenuScreensTest.installDeckPackage();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("choose_cardtype", "broken_deck.xml").commit();
+        for (String button : new String[] { "arcadeGameButton", "newGameButton" }) {
+            Activity game = Play.open(button, false, false);
+            Dialog error = Play.dialog();
+            assertEquals(game.getString(R.string.error_initialisation_failed), Play.text(error, R.id.dialogMsg));
+            error.findViewById(R.id.dialogButtonOk).performClick();
+            assertTrue(game.isFinishing());
+        }
+    }
+
+    @Test
     public void timeScorerAddsTheBonusToCorrectLessErrors() throws Exception {
         TimeScorer scorer = new TimeScorer(RulesTest.deck("r o"));
         assertEquals(10, scorer.timeBonus(40000L));
@@ -111,6 +128,7 @@ public class ArcadeGameTest {
         Game asked = RulesTest.deck("r o", "g x", "r x", "b v", "g v");
         assertTrue(asked.isGroup(asked.dealCards(true)));
         assertEquals(2, asked.getAvailableCount());
+        assertEquals(1, asked.getGroupCount());
 
         Game random = RulesTest.deck("r o", "r x", "g o", "b v");
         List<Card> dealt = random.dealCards(false);

@@ -111,9 +111,8 @@ public class MenuScreensTest {
         assertEquals(2, controller.get().getActionBar().getSelectedNavigationIndex());
     }
 
-    @Test
-    public void settingsListDecksAndAGameFollowsThem() throws Exception {
-        // A stand-in deck package, installed with its own resources.
+    /** Installs the stand-in deck package, with its own resources. */
+    static void installDeckPackage() throws Exception {
         String name = "de.example.similaritron.deck.shapes";
         PackageInfo info = new PackageInfo();
         info.packageName = name;
@@ -122,12 +121,16 @@ public class MenuScreensTest {
         AssetManager.class.getMethod("addAssetPath", String.class).invoke(assets, new File("target/deck.ap_").getAbsolutePath());
         Resources own = RuntimeEnvironment.getApplication().getResources();
         ShadowPackageManager.resources.put(name, new Resources(assets, own.getDisplayMetrics(), own.getConfiguration()));
+    }
 
+    @Test
+    public void settingsListDecksAndAGameFollowsThem() throws Exception {
+        installDeckPackage();
         Activity settings = Play.open("settingsButton", true, true);
         SettingsFragment fragment = (SettingsFragment) settings.getFragmentManager().findFragmentByTag("settings_fragment");
         ListPreference decks = (ListPreference) fragment.findPreference("choose_cardtype");
-        assertEquals(Arrays.asList("Standard deck", "Shapes deck"), Arrays.asList(decks.getEntries()));
-        assertEquals(Arrays.asList("pgy_deck.xml", "shapes_deck.xml"), Arrays.asList(decks.getEntryValues()));
+        assertEquals(Arrays.asList("Standard deck", "Broken deck", "Shapes deck"), Arrays.asList(decks.getEntries()));
+        assertEquals(Arrays.asList("pgy_deck.xml", "broken_deck.xml", "shapes_deck.xml"), Arrays.asList(decks.getEntryValues()));
 
         ListView list = (ListView) fragment.getView().findViewById(android.R.id.list);
         decks.setValue("shapes_deck.xml");

@@ -122,6 +122,7 @@ public class RulesTest {
         match.reset();
         assertEquals(0, match.getPlayer(Player.TWO).getTotal());
         assertTrue(total > 0);
+        assertEquals(1, new Match(1, new MultiplayerScorer(deck("r o"), multi)).getPlayerCount());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package de.talbeto.similaritron;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.AssetFileDescriptor;
@@ -121,6 +122,14 @@ public class SoundTest {
         ResourceLoader loader = ResourceLoader.getInstance(RuntimeEnvironment.getApplication());
         assertEquals("pgy_sounds.xml", loader.toAlternateName("shapes_deck.xml"));
         assertEquals("pgy_sounds.xml", loader.toAlternateName("pgy_deck.xml"));
+    }
+
+    @Test
+    public void soundCannotBeSwitchedOnWhenItsPackFailedToLoad() throws Exception {
+        StandardGameActivity game = (StandardGameActivity) Play.open("newGameButton", false, false);
+        de.talbeto.similaritron.game.SoundPlayer sounds = new de.talbeto.similaritron.game.SoundPlayer(
+                game, ResourceLoader.getInstance(game), "missing_sounds.xml");
+        assertFalse(sounds.setEnabled(true));
     }
 
     @Test

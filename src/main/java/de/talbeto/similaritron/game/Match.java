@@ -41,11 +41,11 @@ public class Match {
         if (scorer == null) throw new IllegalArgumentException("Points calculator cannot be null.");
         this.calculator = scorer;
         
-        // There is one tally per Player constant, in ordinal order. takeTurn, forfeit and
-        // getPlayer index by ordinal and rely on this order.
+        // There is one tally per player, for the first Player constants in ordinal order.
+        // takeTurn, forfeit and getPlayer index by ordinal and rely on this order.
         this.players = new ArrayList();
-        for (Player p : Player.values()) {
-            this.players.add(new Tally(p));
+        for (int i = 0; i < players; i++) {
+            this.players.add(new Tally(Player.values()[i]));
         }
         
         this.leaders = new ArrayList();

@@ -157,7 +157,7 @@ public class ResourceLoader {
             assets = context.getResources().getAssets();
         } else if (packageNames != null) {
             // otherResources is indexed by package position, so both lists must stay aligned.
-            for (int i=0; i<packageNames.size(); i++) {
+            for (int i=0; i<otherResources.size(); i++) {
                 assetList = Arrays.asList(((Resources)otherResources.get(i)).getAssets().list(""));
                 if (assetList.contains(name)) {
                     assets = ((Resources)otherResources.get(i)).getAssets();
@@ -193,7 +193,7 @@ public class ResourceLoader {
         
         // otherwise lookup packages
         if (result == null) {
-            for (int i=0; i<packageNames.size(); i++) {
+            for (int i=0; i<otherResources.size(); i++) {
                 resID = ((Resources)otherResources.get(i)).getIdentifier(name, 
                         "drawable", (String) packageNames.get(i));
                 if (resID > 0) {

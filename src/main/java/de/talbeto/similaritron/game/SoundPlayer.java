@@ -134,7 +134,7 @@ public class SoundPlayer {
                 sound = (String) sounds.get(SoundKey.MULTI_SCORE_DIFF_MINUS_4);
             } else if (diff <= -25 && diff >= -30) {
                 sound = (String) sounds.get(SoundKey.MULTI_SCORE_DIFF_MINUS_5);
-            } else if (diff <= -35 && diff >= -40) {
+            } else if (diff <= -30 && diff >= -40) {
                 sound = (String) sounds.get(SoundKey.MULTI_SCORE_DIFF_MINUS_6);
             } else {
                 sound = (String) sounds.get(SoundKey.MULTI_GROUP_FOUND);
@@ -195,10 +195,10 @@ public class SoundPlayer {
      * @return True, if all sounds were found.
      */
     private boolean isLoaded() {
-        // A single missing key makes the whole set count as not loaded.
+        // A missing configuration or a single missing key makes the whole set count as not loaded.
         boolean result = true;
         for (SoundKey k : SoundKey.values()) {
-            if (sounds.get(k) == null) {
+            if (sounds == null || sounds.get(k) == null) {
                 result = false;
                 break;
             }

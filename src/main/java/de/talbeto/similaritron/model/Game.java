@@ -87,7 +87,7 @@ public class Game {
 		Card card = null;
 		if (availableCards.size() > 0) {
 			// generate random index to pull a card
-			Random generator = new Random( System.currentTimeMillis() );		  
+			Random generator = new Random();		  
 			// The remainder lies between -(size-1) and size-1, so abs gives a valid index; e.g. -7
 			// % 5 = -2 gives 2.
 			int index =  Math.abs(generator.nextInt() % availableCards.size());
@@ -121,6 +121,7 @@ public class Game {
 					availableCards.removeCard((Card) dealtCards.get(index));
 					inPlay.addCard((Card) dealtCards.get(index));
 				}
+				findGroups();
 			}
 
 			if ( (!matching) || (dealtCards.isEmpty()) ) {

@@ -99,7 +99,8 @@ public class Score {
 			equal = false;
 		} else {
 			Score other = (Score) obj;
-			if (!date.equals(other.getDate()) || !name.equals(other.name)) {
+			if (!(date == null ? other.date == null : date.equals(other.getDate()))
+					|| !(name == null ? other.name == null : name.equals(other.name))) {
 				equal = false;
 			}
 		}
