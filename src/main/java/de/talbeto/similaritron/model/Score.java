@@ -99,7 +99,7 @@ public class Score {
 			equal = false;
 		} else {
 			Score other = (Score) obj;
-			if (!(date == null ? other.date == null : date.equals(other.getDate()))
+			if (!(date == null ? other.getDate() == null : date.equals(other.getDate()))
 					|| !(name == null ? other.name == null : name.equals(other.name))) {
 				equal = false;
 			}
