@@ -70,7 +70,7 @@ public class ArcadeGameActivity extends BaseGameActivity {
 				try {
 					// If the image fails to load, the card ID is still set below, so the card can
 					// still be checked without its picture.
-					imageView.setImageDrawable(this.assetLoader.getDrawable2(card.getResourceId()));
+					imageView.setImageDrawable(this.assetLoader.getDrawable(card.getResourceId()));
 				} catch (IOException e) {
 					showErrorDialog(getString(R.string.error_failed_to_get_resource));
 				}

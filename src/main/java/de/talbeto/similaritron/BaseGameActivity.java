@@ -277,7 +277,7 @@ public abstract class BaseGameActivity extends Activity {
         AssetManager manager = null;
 
         try {
-            manager = assetLoader.getAssets2(themeName);
+            manager = assetLoader.getAssets(themeName);
         } catch (IOException e) {
             // fall back to default theme below
         }
@@ -318,7 +318,7 @@ public abstract class BaseGameActivity extends Activity {
         // initialize everything needed for the match
         loadPreferences();
         assetLoader = ResourceLoader.getInstance(this);
-        gameSession = new SoundPlayer(this, assetLoader, assetLoader.toAlternateName(themeName));
+        gameSession = new SoundPlayer(this, assetLoader, assetLoader.toSoundPackName(themeName));
         gameSession.setEnabled(soundEnabled);
         // Time-based seed, so each match gets a different sequence.
         random = new Random(System.currentTimeMillis());

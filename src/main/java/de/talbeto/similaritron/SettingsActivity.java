@@ -28,9 +28,9 @@ public class SettingsActivity extends Activity {
         // Turn theme file names such as "some_theme.xml" into display names such as "Some theme".
         SettingsFragment fragment = (SettingsFragment) fm.findFragmentByTag("settings_fragment");
         ResourceLoader loader = ResourceLoader.getInstance(SettingsActivity.this);
-        List<String> letters = loader.getPrimaryFiles();
+        List<String> deckFiles = loader.getDeckFiles();
         List<String> displayNames = new ArrayList<String>();
-        for (String filename : letters) {
+        for (String filename : deckFiles) {
         	// Each filename must contain a dot with at least one character before it, or substring
         	// or charAt throws. Only underscores are replaced and only the first letter is raised.
         	String name = filename.substring(0, filename.lastIndexOf('.')).replaceAll("_", " ");
@@ -38,6 +38,6 @@ public class SettingsActivity extends Activity {
         	displayNames.add(formattedName);
         }
         // Display names and file names go in as parallel lists of equal length and the same order.
-        fragment.appendEntries(displayNames, letters);
+        fragment.appendEntries(displayNames, deckFiles);
     }
 }

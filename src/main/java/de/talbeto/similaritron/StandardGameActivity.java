@@ -213,7 +213,7 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 			Card card = this.deck.drawCard();
 			if (card != null) {
 				try {
-					imageView.setImageDrawable(this.assetLoader.getDrawable2(card.getResourceId()));
+					imageView.setImageDrawable(this.assetLoader.getDrawable(card.getResourceId()));
 				} catch (IOException e) {
 					showErrorDialog(getString(R.string.error_failed_to_get_resource));
 				}
@@ -258,7 +258,7 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 			if (card != null) {
 				CardImageView imageView = (CardImageView) findViewById(id);
 				try {
-					imageView.setImageDrawable(this.assetLoader.getDrawable2(card.getResourceId()));
+					imageView.setImageDrawable(this.assetLoader.getDrawable(card.getResourceId()));
 				} catch (IOException e) {
 					this.showErrorDialog(getString(R.string.error_failed_to_get_resource));
 				}

@@ -120,8 +120,8 @@ public class SoundTest {
     @Test
     public void aDeckWithoutSoundsGetsTheDefaultPack() {
         ResourceLoader loader = ResourceLoader.getInstance(RuntimeEnvironment.getApplication());
-        assertEquals("pgy_sounds.xml", loader.toAlternateName("shapes_deck.xml"));
-        assertEquals("pgy_sounds.xml", loader.toAlternateName("pgy_deck.xml"));
+        assertEquals("pgy_sounds.xml", loader.toSoundPackName("shapes_deck.xml"));
+        assertEquals("pgy_sounds.xml", loader.toSoundPackName("pgy_deck.xml"));
     }
 
     @Test

@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Singleton that collects asset file names and drawables from this app and from installed packages
- * whose name contains the resource_packages string.
+ * whose name contains the external_resources_package_base string.
  */
 public class ResourceLoader {
     
@@ -26,16 +26,16 @@ public class ResourceLoader {
     private static ResourceLoader instance = null;
     
     // names of all installed game packages.
-    private List packageNames = null;
+    private List<String> packageNames = null;
     
     // external package resources.
-    private List otherResources = null;
+    private List<Resources> otherResources = null;
     
     // context of this class.
     private Context context = null;
     
-    List primaryFiles = null;
-    List alternateFiles = null;
+    List<String> deckFiles = null;
+    List<String> soundPackFiles = null;
     
     
     // ------------------------------------------------------------------------
@@ -58,25 +58,25 @@ public class ResourceLoader {
     }
     
     
-    private void loadPrimaryFiles() {
+    private void loadDeckFiles() {
         // Own assets are listed first, then each package in order, and duplicates are kept. An
         // IOException ends listing but keeps the names found so far.
-        primaryFiles = new ArrayList<String>();
+        deckFiles = new ArrayList<String>();
 
         try {
             String[] assetList = context.getAssets().list("");
 
             for (String s : assetList) {
                 if (s.contains(context.getString(R.string.deck_resource_suffix)))
-                    primaryFiles.add(s);
+                    deckFiles.add(s);
             }
 
-            for (Resources r : (List<Resources>) otherResources) {
+            for (Resources r : otherResources) {
                 assetList = r.getAssets().list("");
 
                 for (String s : assetList) {
                     if (s.contains(context.getString(R.string.deck_resource_suffix)))
-                        primaryFiles.add(s);
+                        deckFiles.add(s);
                 }
             }
         } catch (IOException io) {
@@ -84,24 +84,24 @@ public class ResourceLoader {
     }
     
     
-    private void loadAlternateFiles() {
-        // Same order and error rule as loadPrimaryFiles, using the asset_type_2 marker.
-        alternateFiles = new ArrayList<String>();
+    private void loadSoundPackFiles() {
+        // Same order and error rule as loadDeckFiles, using the sound pack suffix.
+        soundPackFiles = new ArrayList<String>();
 
         try {
             String[] assetList = context.getAssets().list("");
 
             for (String s : assetList) {
                 if (s.contains(context.getString(R.string.sound_pack_resource_suffix)))
-                    alternateFiles.add(s);
+                    soundPackFiles.add(s);
             }
 
-            for (Resources r : (List<Resources>) otherResources) {
+            for (Resources r : otherResources) {
                 assetList = r.getAssets().list("");
 
                 for (String s : assetList) {
                     if (s.contains(context.getString(R.string.sound_pack_resource_suffix)))
-                        alternateFiles.add(s);
+                        soundPackFiles.add(s);
                 }
             }
         } catch (IOException io) {
@@ -109,13 +109,13 @@ public class ResourceLoader {
     }
     
     
-    private ArrayList findGamePackages() {
+    private ArrayList<String> findGamePackages() {
         PackageManager pm = context.getPackageManager();
-        ArrayList result = new ArrayList();
-        List packages = pm.getInstalledPackages(0);
+        ArrayList<String> result = new ArrayList<String>();
+        List<PackageInfo> packages = pm.getInstalledPackages(0);
         
         for (int i=0; i<packages.size(); i++) {
-            PackageInfo pi = (PackageInfo) packages.get(i);
+            PackageInfo pi = packages.get(i);
 
             // This is a substring match on the package name, not an exact one.
             if (pi.packageName.contains(context.getString(R.string.external_resources_package_base))) {
@@ -126,31 +126,31 @@ public class ResourceLoader {
     }
     
     
-    public String toAlternateName(String primaryName) {
+    public String toSoundPackName(String deckName) {
         final String suffix = context.getString(R.string.sound_pack_resource_suffix);
-        // primaryName must contain the asset_type_1 marker, or substring throws. Everything from
-        // the last marker on is replaced by the asset_type_2 marker.
-        String result = primaryName.substring(0, primaryName.lastIndexOf(context.getString(R.string.deck_resource_suffix))) + suffix;
+        // deckName must contain the deck suffix, or substring throws. Everything from the last
+        // deck suffix on is replaced by the sound pack suffix.
+        String result = deckName.substring(0, deckName.lastIndexOf(context.getString(R.string.deck_resource_suffix))) + suffix;
         
         // File exists?
-        if (!getAlternateFiles().contains(result)) 
+        if (!getSoundPackFiles().contains(result)) 
             result = context.getString(R.string.default_sound_pack_xml);
         
         return result;
     }
     
     
-    public List getPrimaryFiles() {
-        if (primaryFiles == null) 
-            loadPrimaryFiles();
-        return primaryFiles;
+    public List<String> getDeckFiles() {
+        if (deckFiles == null) 
+            loadDeckFiles();
+        return deckFiles;
     }
     
     
-    public AssetManager getAssets2(String name) throws IOException{
+    public AssetManager getAssets(String name) throws IOException{
         // Own assets win; otherwise the first package listing the name is used. The result is null
         // when no source has it.
-        List assetList = Arrays.asList(context.getResources().getAssets().list(""));
+        List<String> assetList = Arrays.asList(context.getResources().getAssets().list(""));
         AssetManager assets = null;
         
         if (assetList.contains(name)) {
@@ -158,9 +158,9 @@ public class ResourceLoader {
         } else if (packageNames != null) {
             // otherResources is indexed by package position, so both lists must stay aligned.
             for (int i=0; i<otherResources.size(); i++) {
-                assetList = Arrays.asList(((Resources)otherResources.get(i)).getAssets().list(""));
+                assetList = Arrays.asList(otherResources.get(i).getAssets().list(""));
                 if (assetList.contains(name)) {
-                    assets = ((Resources)otherResources.get(i)).getAssets();
+                    assets = otherResources.get(i).getAssets();
                     break;
                 }
             }
@@ -170,10 +170,10 @@ public class ResourceLoader {
     }
     
     
-    public List getAlternateFiles() {
-        if (alternateFiles == null) 
-            loadAlternateFiles();
-        return alternateFiles;
+    public List<String> getSoundPackFiles() {
+        if (soundPackFiles == null) 
+            loadSoundPackFiles();
+        return soundPackFiles;
     }
     
     
@@ -182,7 +182,7 @@ public class ResourceLoader {
     }
     
     
-    public Drawable getDrawable2(String name) throws IOException {
+    public Drawable getDrawable(String name) throws IOException {
         // In case the app has a default resource.
         Drawable result = null;
         // getIdentifier returns 0 when the name is not found.
@@ -194,11 +194,11 @@ public class ResourceLoader {
         // otherwise lookup packages
         if (result == null) {
             for (int i=0; i<otherResources.size(); i++) {
-                resID = ((Resources)otherResources.get(i)).getIdentifier(name, 
-                        "drawable", (String) packageNames.get(i));
+                resID = otherResources.get(i).getIdentifier(name, 
+                        "drawable", packageNames.get(i));
                 if (resID > 0) {
                     // The first package providing the drawable wins.
-                    return ((Resources)otherResources.get(i)).getDrawable(resID);
+                    return otherResources.get(i).getDrawable(resID);
                 }
             }
         }
@@ -215,7 +215,7 @@ public class ResourceLoader {
         // One NameNotFoundException stops adding further packages, and resources added before it
         // stay.
         try {        
-            for (String s : (List<String>) packageNames) {
+            for (String s : packageNames) {
                 otherResources.add(pm.getResourcesForApplication(s));
             }
         } catch (PackageManager.NameNotFoundException nnfe) {
@@ -223,8 +223,8 @@ public class ResourceLoader {
         }
         
         // load all file names
-        loadPrimaryFiles();
-        loadAlternateFiles();
+        loadDeckFiles();
+        loadSoundPackFiles();
     }
     
 }

@@ -49,10 +49,10 @@ public class SoundPlayer {
         gameMode = b.getGameMode();
         suffix = b.getString(R.string.sound_pack_resource_extension);
         try{
-            assets = rl.getAssets2(soundFileName);
-            // getAssets2 returns null when no source has the file. The resulting exception is
+            assets = rl.getAssets(soundFileName);
+            // getAssets returns null when no source has the file. The resulting exception is
             // caught below and disables sound.
-            sounds = SoundParser.parseSounds(rl.getAssets2(soundFileName).open(soundFileName));            
+            sounds = SoundParser.parseSounds(rl.getAssets(soundFileName).open(soundFileName));            
             if (!isLoaded()) setEnabled(false);
         } catch (Exception ioe) {
             setEnabled(false);
