@@ -98,10 +98,10 @@ public class ArcadeGameActivity extends BaseGameActivity {
 		// is "group" or "not a group".
 		if ((isGroup && match) || (!isGroup && !match)) {
 			// playTurn runs before takeTurn, so it sees the scores as they were before this turn.
-			this.gameSession.playTurn(this, this.playerScores, null);
+			this.soundPlayer.playTurn(this, this.playerScores, null);
 			this.playerScores.takeTurn(Player.ONE);
 		} else {
-			this.gameSession.playError(this, null);
+			this.soundPlayer.playError(this, null);
 			this.playerScores.forfeit(Player.ONE);
 		}
 		
@@ -175,7 +175,6 @@ public class ArcadeGameActivity extends BaseGameActivity {
 		int finalScore = this.scoreCalculator.getPoints(score, this.getElapsedTime());
 		
 		Dialog resultDialog = new Dialog(this);
-		resultDialog.getWindow();
 		resultDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		resultDialog.setContentView(R.layout.score_dialog);
 		// The dialog cannot be cancelled, so the save button, which also calls finishGame, is the

@@ -56,9 +56,9 @@ public abstract class BaseGameActivity extends Activity {
     protected boolean soundEnabled = true;
 
     /**
-     * Preference flag; when set, the name prompt for a new high score is only offered in arcade mode.
+     * Cheat mode preference; when set, a new high score is only offered in arcade mode.
      */
-    protected boolean showNamePrompt = false;
+    protected boolean cheatEnabled = false;
 
     /**
      * Scores made by player(s) in this match.
@@ -73,7 +73,7 @@ public abstract class BaseGameActivity extends Activity {
     /**
      * Player for sound effects.
      */
-    protected SoundPlayer gameSession;
+    protected SoundPlayer soundPlayer;
 
     /**
      * Asset loading handler.
@@ -111,7 +111,7 @@ public abstract class BaseGameActivity extends Activity {
     private void loadPreferences() {
         final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         soundEnabled = preferences.getBoolean(getString(R.string.sound_enabled), true);
-        showNamePrompt = preferences.getBoolean(getString(R.string.cheat_enabled), true);
+        cheatEnabled = preferences.getBoolean(getString(R.string.cheat_enabled), true);
         themeName = preferences.getString(getString(R.string.choose_cardtype), getString(R.string.default_deck_xml));
     }
 
@@ -129,7 +129,6 @@ public abstract class BaseGameActivity extends Activity {
      */
     protected void showErrorDialog(final String message) {
         Dialog errorDialog = new Dialog(BaseGameActivity.this);
-        errorDialog.getWindow();
         // requestWindowFeature has to come before setContentView, or the window throws.
         errorDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         errorDialog.setContentView(R.layout.error_dialog);
@@ -157,7 +156,7 @@ public abstract class BaseGameActivity extends Activity {
         // 10,000 and now 25,000 give 15,000 ms.
         elapsedMillis = SystemClock.elapsedRealtime() - gameTimer.getBase();
 
-        gameSession.playEnd(this);
+        soundPlayer.playEnd(this);
     }
 
     /**
@@ -172,12 +171,11 @@ public abstract class BaseGameActivity extends Activity {
             // record is stored.
             scoreRecord.setScore(new Date(), scoreCalculator.getPoints(playerScores.getPlayer(Player.ONE), getElapsedTime()), null);
 
-            if (showNamePrompt && !GameMode.ARCADE.equals(getGameMode()) || !scoreStore.contains(scoreRecord)) {
+            if (cheatEnabled && !GameMode.ARCADE.equals(getGameMode()) || !scoreStore.contains(scoreRecord)) {
                 showGameOverDialog();
             }
             else {
                 Dialog insertDialog = new Dialog(BaseGameActivity.this);
-                insertDialog.getWindow();
                 insertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 insertDialog.setContentView(R.layout.high_score_dialog);
                 insertDialog.setCancelable(false);
@@ -203,7 +201,6 @@ public abstract class BaseGameActivity extends Activity {
      */
     void showGameOverDialog() {
         Dialog gameOverDialog = new Dialog(BaseGameActivity.this);
-        gameOverDialog.getWindow();
         gameOverDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         gameOverDialog.setContentView(R.layout.end_game_dialog);
         gameOverDialog.setCancelable(false);
@@ -303,7 +300,7 @@ public abstract class BaseGameActivity extends Activity {
         // Reloads preferences so a changed sound setting takes effect without recreating the
         // activity.
         loadPreferences();
-        gameSession.setEnabled(soundEnabled);
+        soundPlayer.setEnabled(soundEnabled);
     }
 
     @Override
@@ -318,8 +315,8 @@ public abstract class BaseGameActivity extends Activity {
         // initialize everything needed for the match
         loadPreferences();
         assetLoader = ResourceLoader.getInstance(this);
-        gameSession = new SoundPlayer(this, assetLoader, assetLoader.toSoundPackName(themeName));
-        gameSession.setEnabled(soundEnabled);
+        soundPlayer = new SoundPlayer(this, assetLoader, assetLoader.toSoundPackName(themeName));
+        soundPlayer.setEnabled(soundEnabled);
         // Time-based seed, so each match gets a different sequence.
         random = new Random(System.currentTimeMillis());
 

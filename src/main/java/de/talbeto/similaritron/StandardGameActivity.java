@@ -94,12 +94,12 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 				this.deck.playCards(selectedIds);
 				this.refreshCards(selectedCards);
 				this.showMoveToast(moveResult, player);
-				this.gameSession.playTurn(this, this.playerScores, player);
+				this.soundPlayer.playTurn(this, this.playerScores, player);
 				this.startTimer();
 			} else {
 				// A wrong pick only costs a penalty, and the cards stay on the table.
 				this.showMoveToast(this.playerScores.forfeit(player), player);
-				this.gameSession.playError(this, player);
+				this.soundPlayer.playError(this, player);
 			}
 			
 			// Both branches clear the selection and refresh the scores. updateScoreViews may end
@@ -305,7 +305,7 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 		for (int id : cardIds) {
 			((CardImageView) findViewById(id)).setOnTouchListener(null);
 		}
-		this.gameSession.playResult(this.playerScores);
+		this.soundPlayer.playResult(this.playerScores);
 	}
 	
 	/**
@@ -408,7 +408,7 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 		this.playMode = (GameMode) getIntent().getSerializableExtra(getString(R.string.game_mode_key));
 		super.onCreate(savedInstanceState);
 		
-		if (showNamePrompt) {
+		if (cheatEnabled) {
 			((Button) findViewById(R.id.showGroupButton)).setVisibility(View.VISIBLE);
 		}
 
@@ -417,8 +417,8 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 		if (this.playMode.equals(GameMode.MULTI_PLAYER)) {
 			this.touchHelper = new SwipeGestureListener(this, this);
 			findViewById(R.id.multiplayerSidebar).setVisibility(View.VISIBLE);
-			// Saved state is loaded only in multiplayer.
-			this.gameSession.playStart(this);
+			// Only multi-player has a start sound.
+			this.soundPlayer.playStart(this);
 		}
 		try {
 			this.loadPreferences();

@@ -155,7 +155,7 @@ public class SoundTest {
             for (int i = 0; i < (Integer) c[2]; i++) match.getPlayer(Player.ONE).incrementStreak();
             if ((Boolean) c[3]) match.updateLeaders();
             played.clear();
-            game.gameSession.playTurn(game, match, Player.ONE);
+            game.soundPlayer.playTurn(game, match, Player.ONE);
             playOut();
             assertEquals(Arrays.asList("multi_player1.wav", c[4]), played);
         }
