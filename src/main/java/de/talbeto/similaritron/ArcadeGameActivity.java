@@ -29,7 +29,7 @@ import org.xmlpull.v1.XmlPullParserException;
  */
 public class ArcadeGameActivity extends BaseGameActivity {
 	private Game deck;
-	private List cardViews;
+	private List<CardImageView> cardViews;
 	
 	/**
 	 * The order of these IDs fixes which view gets which card, because dealCards and checkMatch
@@ -46,7 +46,7 @@ public class ArcadeGameActivity extends BaseGameActivity {
 	protected void loadDeck() throws IOException, XmlPullParserException {
 		// The view list and the deck are rebuilt on every call, so a restart drops any cards still
 		// in play.
-		this.cardViews = new ArrayList();
+		this.cardViews = new ArrayList<CardImageView>();
 		this.deck = new Game(loadAssets().open(themeName));
 		
 		for (int id : cardIds) {
@@ -59,13 +59,13 @@ public class ArcadeGameActivity extends BaseGameActivity {
 	/**
 	 * Deals a new set of three cards to the table, placing their IDs in the respective image views.
 	 */
-	protected void dealCards(List cardViews) {
+	protected void dealCards(List<CardImageView> cardViews) {
 		// Views change only when exactly three cards come back. Any other count leaves the
 		// previous images and IDs in place.
 		List<Card> cards = this.deck.dealCards(this.random.nextBoolean());
 		if (cards.size() == 3) {
 			for (int i = 0; i < 3; i++) {
-				CardImageView imageView = (CardImageView) cardViews.get(i);
+				CardImageView imageView = cardViews.get(i);
 				Card card = cards.get(i);
 				try {
 					// If the image fails to load, the card ID is still set below, so the card can
@@ -90,8 +90,8 @@ public class ArcadeGameActivity extends BaseGameActivity {
 		// Cards are found through the IDs held by the views, so every view must carry an ID set by
 		// dealCards.
 		List<Card> cards = new ArrayList();
-		for (Object view : this.cardViews) {
-			cards.add(this.deck.findInPlayCard(((CardImageView) view).getCardId()));
+		for (CardImageView view : this.cardViews) {
+			cards.add(this.deck.findInPlayCard(view.getCardId()));
 		}
 		boolean isGroup = this.deck.isGroup(cards);
 		// The claim counts as right when it agrees with the deck's verdict, whether that verdict
@@ -108,19 +108,19 @@ public class ArcadeGameActivity extends BaseGameActivity {
 		// The triplet is played whether the claim was right or wrong, so every answer uses up
 		// three cards.
 		this.deck.playCards(cards);
-		// With fewer than three cards left nothing is dealt, and loadPreferences below ends the
+		// With fewer than three cards left nothing is dealt, and updateScoreViews below ends the
 		// game.
 		if (this.deck.getAvailableCount() >= 3) {
 			this.dealCards(this.cardViews);
 		}
-		this.loadPreferences();
+		this.updateScoreViews();
 	}
 
 	/**
 	 * Retrieve player's score state and update the score views. If the game has ended,
 	 * disable the buttons on the screen and show the results.
 	 */
-	protected void loadPreferences() {
+	protected void updateScoreViews() {
 		int availableCount = this.deck.getAvailableCount();
 		Tally playerScore = this.playerScores.getPlayer(Player.ONE);
 		
@@ -156,7 +156,7 @@ public class ArcadeGameActivity extends BaseGameActivity {
 			// the steps after it and shows a load error.
 			this.playerScores.reset();
 			this.loadDeck();
-			this.loadPreferences();
+			this.updateScoreViews();
 			this.setButtonsEnabled(true);
 		} catch (Exception e) {
 			showErrorDialog(getString(R.string.error_initialisation_failed));
@@ -230,6 +230,6 @@ public class ArcadeGameActivity extends BaseGameActivity {
 		// The scorer takes the deck, so it must be built after loadDeck has created the deck.
 		this.scoreCalculator = new TimeScorer(this.deck);
 		this.playerScores = new Match(1, this.scoreCalculator);
-		this.loadPreferences();
+		this.updateScoreViews();
 	}
 }

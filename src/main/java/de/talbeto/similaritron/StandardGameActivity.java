@@ -39,7 +39,7 @@ import org.xmlpull.v1.XmlPullParserException;
  */
 public class StandardGameActivity extends BaseGameActivity implements SwipeListener {
 	/**
-	 * Sixteen table slots. loadPreferences fills them in this order, and clearSelection,
+	 * Sixteen table slots. loadDeck fills them in this order, and clearSelection,
 	 * refreshCards and endGame walk all of them.
 	 */
 	private final int[] cardIds = { R.id.card1, R.id.card2, R.id.card3, 
@@ -49,9 +49,9 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 	
 	protected Game deck;
 	
-	protected List selectedViews;
-	protected List groupViews;
-	private Map cardViewsById;
+	protected List<CardImageView> selectedViews;
+	protected List<CardImageView> groupViews;
+	private Map<String, CardImageView> cardViewsById;
 	
 	private GameMode playMode;
 	
@@ -75,24 +75,23 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 	 * 
 	 * @param player the player submitting the selection
 	 */
-	@SuppressWarnings("unchecked")
 	private void submitSelection(Player player) {
 		// Nothing happens unless exactly three views are selected.
 		if (this.selectedViews.size() == 3) {
-			List<CardImageView> selectedCards = new ArrayList<CardImageView>();
-			List<Card> selectedIds = new ArrayList();
+			List<CardImageView> selectedCardViews = new ArrayList<CardImageView>();
+			List<Card> selectedCards = new ArrayList<Card>();
 			for (int i = 0; i < 3; i++) {
-				CardImageView imageView = (CardImageView) selectedViews.get(i);
-				selectedCards.add(imageView);
-				selectedIds.add(this.deck.findInPlayCard(imageView.getCardId()));
+				CardImageView imageView = selectedViews.get(i);
+				selectedCardViews.add(imageView);
+				selectedCards.add(this.deck.findInPlayCard(imageView.getCardId()));
 			}
 			
-			if (this.deck.isGroup(selectedIds)) {
+			if (this.deck.isGroup(selectedCards)) {
 				// On a group, the turn is scored before the cards are played and replaced. The
 				// timer restarts only after a success.
 				MoveResult moveResult = this.playerScores.takeTurn(player);
-				this.deck.playCards(selectedIds);
-				this.refreshCards(selectedCards);
+				this.deck.playCards(selectedCards);
+				this.refreshCards(selectedCardViews);
 				this.showMoveToast(moveResult, player);
 				this.soundPlayer.playTurn(this, this.playerScores, player);
 				this.startTimer();
@@ -134,17 +133,15 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 			// Example: multiplier 2, time bonus 5 and 30 points give "+2 double\n+5 time\n+30
 			// points", with red over 0 to 9 and blue over 10 to 17.
 			int multiplierStart = -1;
-			int multiplierEnd = 0;
+			int multiplierLength = 0;
 			if (moveResult.getMultiplier() == 2) {
 				multiplierStart = text.length();
 				text += "+" + moveResult.getMultiplier() + " double";
-				// multiplierEnd holds a length, not an offset. The span below adds it to
-				// multiplierStart.
-				multiplierEnd = text.length() - multiplierStart;
+				multiplierLength = text.length() - multiplierStart;
 			} else if (moveResult.getMultiplier() == 3) {
 				multiplierStart = text.length();
 				text += "+" + moveResult.getMultiplier() + " triple";
-				multiplierEnd = text.length() - multiplierStart;
+				multiplierLength = text.length() - multiplierStart;
 			}
 			
 			int timeStart = -1;
@@ -171,7 +168,7 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 			}
 			if (multiplierStart >= 0) {
 				toastText.setSpan(new ForegroundColorSpan(Color.RED), 
-						multiplierStart, multiplierStart + multiplierEnd, 0);
+						multiplierStart, multiplierStart + multiplierLength, 0);
 			}
 		} else {
 			toastText = new SpannableString(String.valueOf(moveResult.getPenalty()));
@@ -205,9 +202,8 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 	 * If the deck is exhausted, clear the card image and set the ID to null.
 	 * @param cardViews the views to refill
 	 */
-	private void refreshCards(List cardViews) {
-		for (Object view : cardViews) {
-			CardImageView imageView = (CardImageView) view;
+	private void refreshCards(List<CardImageView> cardViews) {
+		for (CardImageView imageView : cardViews) {
 			// The old ID is removed first, so the map only ever holds cards on the table.
 			this.cardViewsById.remove(imageView.getCardId());
 			Card card = this.deck.drawCard();
@@ -243,13 +239,13 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 	 * @throws IOException
 	 * @throws XmlPullParserException
 	 */
-	private void loadPreferences() throws IOException, XmlPullParserException {
+	private void loadDeck() throws IOException, XmlPullParserException {
 		// Rebuilds the selection, highlight list, deck and ID map, dropping all earlier table
 		// state.
-		this.selectedViews = new ArrayList();
-		this.groupViews = new ArrayList();
+		this.selectedViews = new ArrayList<CardImageView>();
+		this.groupViews = new ArrayList<CardImageView>();
 		this.deck = new Game(loadAssets().open(themeName));
-		this.cardViewsById = new LinkedHashMap();
+		this.cardViewsById = new LinkedHashMap<String, CardImageView>();
 		
 		for (int id : cardIds) {
 			Card card = this.deck.drawCard();
@@ -365,7 +361,7 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 			super.resumeGame();
 			// A new deck comes first, then the selection is cleared on the fresh views, the scorer
 			// is rebuilt on that deck, and the match is built with that scorer.
-			this.loadPreferences();
+			this.loadDeck();
 			this.clearSelection();
 			this.scoreCalculator = new MultiplayerScorer(this.deck, this);
 			this.createMatch();
@@ -421,7 +417,7 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 			this.soundPlayer.playStart(this);
 		}
 		try {
-			this.loadPreferences();
+			this.loadDeck();
 		} catch (Exception e) {
 			this.showErrorDialog(getString(R.string.error_initialisation_failed));
 			return;
@@ -438,13 +434,11 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 	 * Cheat mode: highlights the cards of a group currently on the table.
 	 * @param v the calling view
 	 */
-	@SuppressWarnings("unchecked")
 	public void showGroupFromGameboard(View v) {
 		List<Card> group = this.deck.nextGroup();
 		
 		// The previous highlight is removed first. Selected cards keep their selected border.
-		for (Object cardObj : groupViews) {
-			CardImageView view = (CardImageView) cardObj;
+		for (CardImageView view : groupViews) {
 			if (view.getCardId() != null) {
 				view.setBackgroundResource(view.isSelected() ? R.drawable.card_border_selected : R.drawable.card_border);
 				view.setHighlighted(false);
@@ -454,7 +448,7 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 		this.groupViews = new ArrayList<CardImageView>();
 		for (Card card : group) {
 			// Every card in the group must be in cardViewsById, or view is null here.
-			CardImageView view = (CardImageView) cardViewsById.get(card.getId());
+			CardImageView view = cardViewsById.get(card.getId());
 			view.setBackgroundResource(view.isSelected() ? R.drawable.card_border_highlighted_selected : R.drawable.card_border_highlighted);
 			groupViews.add(view);
 			view.setHighlighted(true);
