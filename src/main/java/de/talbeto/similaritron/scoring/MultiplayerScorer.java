@@ -8,12 +8,12 @@ import de.talbeto.similaritron.model.Tally;
 
 public class MultiplayerScorer extends Scorer
 {
-    private BaseGameActivity session;
+    private BaseGameActivity activity;
 
-    public MultiplayerScorer( Game board, BaseGameActivity session )
+    public MultiplayerScorer( Game board, BaseGameActivity activity )
     {
         super( board );
-        this.session = session;
+        this.activity = activity;
     }
 
     // Extra points for a streak of two or three
@@ -42,18 +42,18 @@ public class MultiplayerScorer extends Scorer
     }
 
     @Override
-    public int timeBonus( Long timeRemaining )
+    public int timeBonus( Long elapsedTime )
     {
-        long timeBonus = 30000 - timeRemaining;
-        // Example: 10000 remaining gives 20000 * 0.0002 = 4; 30000 or more gives 0.
+        long timeBonus = 30000 - elapsedTime;
+        // Example: 10000 elapsed gives 20000 * 0.0002 = 4; 30000 or more gives 0.
         return timeBonus > 0 ? (int)( timeBonus * 0.0002f ) : 0;
     }
 
     @Override
-    public MoveResult calculateScore( Tally tally, Long timeRemaining )
+    public MoveResult calculateScore( Tally tally, Long elapsedTime )
     {
         int multiplayerBonus = 0;
-        int powerUps = 0;
+        int penalty = 0;
         // Floored at 1. Example: 4 groups gives 6 points, 12 groups gives 1.
         int points = 10 - board.getGroupCount();
         if ( points <= 0 )
@@ -61,24 +61,24 @@ public class MultiplayerScorer extends Scorer
             points = 1;
         }
 
-        // The streak bonus applies only in MULTI_PLAYER mode; session is not null-checked in the
+        // The streak bonus applies only in MULTI_PLAYER mode; activity is not null-checked in the
         // constructor.
-        if ( session.getGameMode().equals( GameMode.MULTI_PLAYER ) )
+        if ( activity.getGameMode().equals( GameMode.MULTI_PLAYER ) )
         {
             multiplayerBonus = multiplayerBonus( tally );
         }
 
-        int timeBonus = timeBonus( timeRemaining );
+        int timeBonus = timeBonus( elapsedTime );
 
-        // powerUps is always 0 here; the total sums points, streak bonus and time bonus.
-        return new MoveResult( points, powerUps, multiplayerBonus, timeBonus,
+        // penalty is always 0 here; the total sums points, streak bonus and time bonus.
+        return new MoveResult( points, penalty, multiplayerBonus, timeBonus,
                 points + multiplayerBonus + timeBonus );
     }
 
     @Override
-    public int getPoints( Tally tally, Long timeRemaining )
+    public int getPoints( Tally tally, Long elapsedTime )
     {
-        // Ignores timeRemaining.
+        // Ignores elapsedTime.
         return tileValue(tally);
     }
 }

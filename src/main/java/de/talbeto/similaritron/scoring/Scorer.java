@@ -24,12 +24,12 @@ public abstract class Scorer
     }
 
     /**
-     * timeRemaining is a boxed Long, so passing null throws on unboxing.
+     * elapsedTime is a boxed Long, so passing null throws on unboxing.
      */
-    public abstract int timeBonus( Long timeRemaining );
+    public abstract int timeBonus( Long elapsedTime );
 
     public abstract MoveResult calculateScore( Tally tally,
-            Long timeRemaining );
+            Long elapsedTime );
 
-    public abstract int getPoints( Tally tally, Long timeRemaining );
+    public abstract int getPoints( Tally tally, Long elapsedTime );
 }

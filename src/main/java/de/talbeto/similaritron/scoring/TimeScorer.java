@@ -13,24 +13,24 @@ public class TimeScorer extends Scorer
     }
 
     @Override
-    public int timeBonus( Long timeRemaining )
+    public int timeBonus( Long elapsedTime )
     {
-        // Example: 40000 remaining gives 20000 * 0.0005 = 10; 60000 or more gives 0.
-        long timeBonus = 60000 - timeRemaining;
+        // Example: 40000 elapsed gives 20000 * 0.0005 = 10; 60000 or more gives 0.
+        long timeBonus = 60000 - elapsedTime;
         return timeBonus > 0 ? (int)( timeBonus * 0.0005f ) : 0;
     }
 
     @Override
-    public MoveResult calculateScore( Tally tally, Long timeRemaining )
+    public MoveResult calculateScore( Tally tally, Long elapsedTime )
     {
         return new MoveResult( 1, 0, 0, 0, 1 );
     }
 
     @Override
-    public int getPoints( Tally tally, Long timeRemaining )
+    public int getPoints( Tally tally, Long elapsedTime )
     {
         // Can be negative when the negative count outweighs the positive count plus the time
         // bonus.
-        return this.timeBonus( timeRemaining ) + ( tally.getPositiveCount() - tally.getNegativeCount() );
+        return this.timeBonus( elapsedTime ) + ( tally.getPositiveCount() - tally.getNegativeCount() );
     }
 }
