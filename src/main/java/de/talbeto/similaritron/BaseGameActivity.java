@@ -171,7 +171,7 @@ public abstract class BaseGameActivity extends Activity {
             // record is stored.
             scoreRecord.setScore(new Date(), scoreCalculator.getPoints(playerScores.getPlayer(Player.ONE), getElapsedTime()), null);
 
-            if (cheatEnabled && !GameMode.ARCADE.equals(getGameMode()) || !scoreStore.contains(scoreRecord)) {
+            if (cheatEnabled && !GameMode.ARCADE.equals(getGameMode()) || !scoreStore.canInsert(scoreRecord)) {
                 showGameOverDialog();
             }
             else {

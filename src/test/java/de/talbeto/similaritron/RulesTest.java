@@ -131,13 +131,13 @@ public class RulesTest {
         Score low = score(5, "low");
         Score high = score(9, "high");
         Score negative = score(-1, "neg");
-        assertFalse(store.contains(negative));
-        assertTrue(store.contains(low));
+        assertFalse(store.canInsert(negative));
+        assertTrue(store.canInsert(low));
         assertTrue(store.insert(low));
         assertTrue(store.insert(high));
         assertTrue(store.insert(score(5, "same")));
         for (int i = 0; i < 7; i++) store.insert(score(7, "mid"));
-        assertFalse(store.contains(score(5, "late")));
+        assertFalse(store.canInsert(score(5, "late")));
         assertFalse(store.insert(score(4, "late")));
         store.save();
 
@@ -146,7 +146,7 @@ public class RulesTest {
         assertEquals(7, ((Score) saved.get(1)).getPoints());
         assertEquals("low", ((Score) saved.get(8)).getName());
         assertEquals("same", ((Score) saved.get(9)).getName());
-        assertFalse(new ScoreStore(RuntimeEnvironment.getApplication(), ScoreMode.ARCADE).contains(negative));
+        assertFalse(new ScoreStore(RuntimeEnvironment.getApplication(), ScoreMode.ARCADE).canInsert(negative));
         assertFalse(((Score) new ScoreStore(RuntimeEnvironment.getApplication(), ScoreMode.ARCADE).getScores().get(0)).isSet());
     }
 

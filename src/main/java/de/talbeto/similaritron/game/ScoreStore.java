@@ -29,13 +29,13 @@ public class ScoreStore {
      * Create a new ScoreStore with the given scoring mode.
      * 
      * @param context Application context.
-     * @param m Score mode.
+     * @param mode Score mode.
      */
-    public ScoreStore(Context context, ScoreMode m) {
+    public ScoreStore(Context context, ScoreMode mode) {
         super();
         this.context = context;
         
-        if (m != null) this.mode = m;
+        if (mode != null) this.mode = mode;
         // The store chooses its preference file by mode, so load() must run after the mode is set.
         load();
     }
@@ -57,8 +57,8 @@ public class ScoreStore {
      * @param score Score to check.
      * @return Whether score is better than any current score.
      */
-    public boolean contains(Score score) {
-        boolean contains = false;
+    public boolean canInsert(Score score) {
+        boolean canInsert = false;
         
         if (score != null) {
             // A negative score never qualifies, and neither does any score when the list is empty.
@@ -67,14 +67,14 @@ public class ScoreStore {
                     Score current = (Score) it.next();
                     
                     if (score.isBetterThan(current)) {
-                        contains = true;
+                        canInsert = true;
                         break;
                     }
                 }
             }
         }
         
-        return contains;
+        return canInsert;
     }
     
     /**
@@ -85,8 +85,8 @@ public class ScoreStore {
         
         switch (mode) {
         // Each mode persists to its own preference file, and an unknown mode writes nothing.
-        case STANDARD: prefs = context.getSharedPreferences(context.getString(R.string.high_scores_standard_file_key), 0); break;
-        case ARCADE: prefs = context.getSharedPreferences(context.getString(R.string.high_scores_arcade_file_key), 0); break;
+        case STANDARD: prefs = context.getSharedPreferences(context.getString(R.string.high_scores_standard_file_key), Context.MODE_PRIVATE); break;
+        case ARCADE: prefs = context.getSharedPreferences(context.getString(R.string.high_scores_arcade_file_key), Context.MODE_PRIVATE); break;
         default: return;
         }
         SharedPreferences.Editor editor = prefs.edit();
@@ -145,8 +145,8 @@ public class ScoreStore {
         SharedPreferences prefs;
         
         switch (mode) {
-        case STANDARD: prefs = context.getSharedPreferences(context.getString(R.string.high_scores_standard_file_key), 0); break;
-        case ARCADE: prefs = context.getSharedPreferences(context.getString(R.string.high_scores_arcade_file_key), 0); break;
+        case STANDARD: prefs = context.getSharedPreferences(context.getString(R.string.high_scores_standard_file_key), Context.MODE_PRIVATE); break;
+        case ARCADE: prefs = context.getSharedPreferences(context.getString(R.string.high_scores_arcade_file_key), Context.MODE_PRIVATE); break;
         default: return;
         }
         
