@@ -13,14 +13,14 @@ import de.talbeto.similaritron.component.StandardCardListFragment;
  * Shows two action bar tabs, each showing the fragment handed to its FragmentTabListener.
  */
 public class HighScoresActivity extends Activity {
-	ActionBar.Tab globalTab;
-	ActionBar.Tab localTab;
+	ActionBar.Tab standardTab;
+	ActionBar.Tab arcadeTab;
 	
 	/**
 	 * Each fragment is created once per activity instance and reused on every tab switch.
 	 */
-	Fragment localFragment = new StandardCardListFragment();
-	Fragment globalFragment = new ArcadeCardListFragment();
+	Fragment standardFragment = new StandardCardListFragment();
+	Fragment arcadeFragment = new ArcadeCardListFragment();
 	
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,14 +31,14 @@ public class HighScoresActivity extends Activity {
         // Tab navigation mode must be set before tabs are added, or the tabs are not shown.
         actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
         
-        this.globalTab = actionBar.newTab().setText(R.string.high_scores_standard_title_label);
-        this.localTab = actionBar.newTab().setText(R.string.high_scores_arcade_title_label);
+        this.standardTab = actionBar.newTab().setText(R.string.high_scores_standard_title_label);
+        this.arcadeTab = actionBar.newTab().setText(R.string.high_scores_arcade_title_label);
         
-        this.globalTab.setTabListener(new FragmentTabListener(this.localFragment));
-        this.localTab.setTabListener(new FragmentTabListener(this.globalFragment));
+        this.standardTab.setTabListener(new FragmentTabListener(this.standardFragment));
+        this.arcadeTab.setTabListener(new FragmentTabListener(this.arcadeFragment));
         
         // Tabs appear in the order they are added, and the first tab added starts out selected.
-        actionBar.addTab(this.globalTab);
-        actionBar.addTab(this.localTab);
+        actionBar.addTab(this.standardTab);
+        actionBar.addTab(this.arcadeTab);
     }
 }

@@ -20,7 +20,7 @@ import java.util.Locale;
 public class CardAdapter extends ArrayAdapter
 {
 
-  private Score[] cards;
+  private Score[] scores;
   private int itemLayoutId;
 
   public CardAdapter(Context context, int layoutResourceId, Score[] scores)
@@ -29,13 +29,13 @@ public class CardAdapter extends ArrayAdapter
     itemLayoutId = layoutResourceId;
     // Keeps its own copy of the array, so later changes to the caller's array do not change the
     // rows.
-    cards = scores.clone();
+    this.scores = scores.clone();
   }
 
   @Override
   public int getCount()
   {
-    return cards.length;
+    return scores.length;
   }
 
   @Override
@@ -47,7 +47,7 @@ public class CardAdapter extends ArrayAdapter
     if (result == null)
       result = LayoutInflater.from(getContext()).inflate(itemLayoutId, parent, false);
 
-    Score score = cards[position];
+    Score score = scores[position];
     View background = result.findViewById(R.id.HighScorePointsItemLayout);
 
     if (score.isSet())
