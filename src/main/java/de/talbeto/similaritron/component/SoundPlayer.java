@@ -18,9 +18,9 @@ public class SoundPlayer
   /**
    * Starts the first queued asset at once; the given queue is kept and consumed, not copied.
    */
-  public SoundPlayer(Queue skills)
+  public SoundPlayer(Queue sounds)
   {
-    queue = skills;
+    queue = sounds;
     if (queue.size() > 0)
     {
       AssetFileDescriptor sound = (AssetFileDescriptor) queue.poll();
@@ -52,11 +52,11 @@ public class SoundPlayer
   {
     if (queue != null && queue.size() > 0)
     {
-      AssetFileDescriptor skill = (AssetFileDescriptor) queue.poll();
+      AssetFileDescriptor sound = (AssetFileDescriptor) queue.poll();
       player.reset();
       try
       {
-        player.setDataSource(skill.getFileDescriptor(), skill.getStartOffset(), skill.getLength());
+        player.setDataSource(sound.getFileDescriptor(), sound.getStartOffset(), sound.getLength());
         player.prepare();
         player.start();
       }

@@ -43,16 +43,16 @@ public class SoundPlayer {
     
     // -- Methods ---------------------------------------------------------------
     
-    public SoundPlayer(BaseGameActivity b, ResourceLoader rl, String soundFileName) {
+    public SoundPlayer(BaseGameActivity activity, ResourceLoader loader, String soundFileName) {
         // Sound is disabled when the configuration file is missing or unreadable, or when any
         // SoundKey lacks an entry.
-        gameMode = b.getGameMode();
-        suffix = b.getString(R.string.sound_pack_resource_extension);
+        gameMode = activity.getGameMode();
+        suffix = activity.getString(R.string.sound_pack_resource_extension);
         try{
-            assets = rl.getAssets(soundFileName);
+            assets = loader.getAssets(soundFileName);
             // getAssets returns null when no source has the file. The resulting exception is
             // caught below and disables sound.
-            sounds = SoundParser.parseSounds(rl.getAssets(soundFileName).open(soundFileName));            
+            sounds = SoundParser.parseSounds(assets.open(soundFileName));            
             if (!isLoaded()) setEnabled(false);
         } catch (Exception ioe) {
             setEnabled(false);
@@ -250,13 +250,13 @@ public class SoundPlayer {
                     
                 } else if (gameMode.equals(GameMode.MULTI_PLAYER)) {
                     // multi-player.
-                    String score_sound = getMultiScoreSound(match, player);
+                    String scoreSound = getMultiScoreSound(match, player);
                     
-                    // With every key present, score_sound is never null. The player announcement
+                    // With every key present, scoreSound is never null. The player announcement
                     // precedes the score sound.
-                    if (score_sound != null) {
+                    if (scoreSound != null) {
                         soundIDs.add(assets.openFd(getPlayerSound(player)+suffix));
-                        soundIDs.add(assets.openFd(score_sound+suffix));
+                        soundIDs.add(assets.openFd(scoreSound+suffix));
                     }
                 }
                 
@@ -287,7 +287,7 @@ public class SoundPlayer {
                     
                 } else if (gameMode.equals(GameMode.MULTI_PLAYER)) {
                     // multi-player.
-                    soundIDs.add(assets.openFd((String) getPlayerSound(player) + suffix));
+                    soundIDs.add(assets.openFd(getPlayerSound(player) + suffix));
                     // The player announcement is queued before the error sound.
                     soundIDs.add(assets.openFd((String) sounds.get(SoundKey.MULTI_ERROR) + suffix));
                 }
