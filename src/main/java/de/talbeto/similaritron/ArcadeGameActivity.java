@@ -1,6 +1,7 @@
 package de.talbeto.similaritron;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
@@ -192,7 +193,7 @@ public class ArcadeGameActivity extends BaseGameActivity {
 		
 		// A transparent window lets the layout's own background show in place of the default
 		// dialog frame.
-		resultDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+		resultDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		
 		resultDialog.show();
 	}

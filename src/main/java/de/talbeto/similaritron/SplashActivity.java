@@ -37,7 +37,7 @@ public class SplashActivity extends Activity implements CardsLoadedListener {
     
         // Tints the indeterminate progress drawable by multiplying it with a fixed ARGB colour.
         barberPole.getIndeterminateDrawable().setColorFilter(0xFF7B77D0,
-                android.graphics.PorterDuff.Mode.MULTIPLY);
+                PorterDuff.Mode.MULTIPLY);
         
         // This activity is both the context and the listener, so onCardsLoaded runs when loading
         // completes.

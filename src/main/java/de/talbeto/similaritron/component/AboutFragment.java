@@ -17,13 +17,13 @@ public class AboutFragment extends Fragment
   {
     View ret = inflater.inflate(R.layout.tutorial_feedback_fragment, container, false);
 
-    Button linkButton = (Button) ret.findViewById(R.id.feedbackButton);
-    Button fallbackButton = (Button) ret.findViewById(R.id.rateButton);
+    Button feedbackButton = (Button) ret.findViewById(R.id.feedbackButton);
+    Button rateButton = (Button) ret.findViewById(R.id.rateButton);
 
-    // The link button opens the web link directly; the fallback button tries a second URI when no
-    // app handles its first.
-    linkButton.setOnClickListener(new OpenLinkClickListener(this));
-    fallbackButton.setOnClickListener(new FallbackLinkClickListener(this));
+    // The feedback button opens the feedback link directly; the rate button tries a second URI when
+    // no app handles its first.
+    feedbackButton.setOnClickListener(new OpenLinkClickListener(this));
+    rateButton.setOnClickListener(new FallbackLinkClickListener(this));
 
     return ret;
   }

@@ -20,10 +20,10 @@ class FallbackLinkClickListener implements View.OnClickListener
   @Override
   public void onClick(View view)
   {
-    // Tries the fallback web link first; only ActivityNotFoundException leads to the local URI,
-    // and a failure there reaches the caller.
-    Uri fallbackUri = Uri.parse(fragment.getString(R.string.rate_app_market_uri));
-    Intent link = new Intent(Intent.ACTION_VIEW, fallbackUri);
+    // Tries the market URI first; only ActivityNotFoundException leads to the web link, and a
+    // failure there reaches the caller.
+    Uri marketUri = Uri.parse(fragment.getString(R.string.rate_app_market_uri));
+    Intent link = new Intent(Intent.ACTION_VIEW, marketUri);
 
     try
     {

@@ -19,7 +19,7 @@ class OpenLinkClickListener implements View.OnClickListener
   @Override
   public void onClick(View view)
   {
-    // Opens the about link in whichever app handles ACTION_VIEW for it.
+    // Opens the feedback link in whichever app handles ACTION_VIEW for it.
     fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.getString(R.string.feedback_url))));
   }
 

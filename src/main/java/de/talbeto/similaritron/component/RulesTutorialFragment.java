@@ -1,6 +1,7 @@
 package de.talbeto.similaritron.component;
 
 import android.app.Fragment;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,7 @@ public class RulesTutorialFragment extends Fragment
 
     WebView webview = (WebView)ret.findViewById(R.id.tutorialWebView);
     // Fully transparent, so the fragment's background shows behind the page.
-    webview.setBackgroundColor(0x00000000);
+    webview.setBackgroundColor(Color.TRANSPARENT);
     // Single column keeps page content within the screen width.
     webview.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
     // Loaded from the app's assets folder.

@@ -65,16 +65,16 @@ public class Match {
         tally.incrementStreak();
         
         // Update scores
-        MoveResult result = this.calculator.calculateScore(tally, Long.valueOf(System.currentTimeMillis() - this.turnStart));
+        MoveResult result = this.calculator.calculateScore(tally, System.currentTimeMillis() - this.turnStart);
         tally.addResult(result.getScore());
         // Leaders are recomputed before other streaks reset, so isChanged() reflects this turn.
         this.updateLeaders();
         
         // Reset other players' streaks
         for (Iterator it = this.players.iterator(); it.hasNext(); ) {
-            Tally test = (Tally) it.next();
-            if (!test.equals(tally)) {
-                test.resetStreak();
+            Tally other = (Tally) it.next();
+            if (!other.equals(tally)) {
+                other.resetStreak();
             }
         }
         

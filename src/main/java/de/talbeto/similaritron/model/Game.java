@@ -164,7 +164,7 @@ public class Game {
 			Card card = (Card) iterator.next();
 			if (card == null) {
 				// A null entry, such as an empty-deck draw, makes the list no group.
-				return isGroup = false;
+				return false;
 			}
 			HashMap aspects = card.getExtraProperties();
 
