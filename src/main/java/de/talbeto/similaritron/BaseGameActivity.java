@@ -236,10 +236,10 @@ public abstract class BaseGameActivity extends Activity {
         ((TextView)gameOverDialog.findViewById(R.id.dialogMsg)).setText(R.string.game_over_msg);
 
         // bind listeners
-        Button continuButton = (Button)gameOverDialog.findViewById(R.id.dialogButtonYes);
+        Button continueButton = (Button)gameOverDialog.findViewById(R.id.dialogButtonYes);
         Button endGameButton = (Button)gameOverDialog.findViewById(R.id.dialogButtonNo);
         // Continue restarts the timer through resumeGame; end game finishes the activity.
-        continuButton.setOnClickListener(new ResumeClickListener(BaseGameActivity.this, gameOverDialog));
+        continueButton.setOnClickListener(new ResumeClickListener(BaseGameActivity.this, gameOverDialog));
         endGameButton.setOnClickListener(new QuitClickListener(BaseGameActivity.this, gameOverDialog));
 
         gameOverDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -320,7 +320,7 @@ public abstract class BaseGameActivity extends Activity {
         // Time-based seed, so each match gets a different sequence.
         random = new Random(System.currentTimeMillis());
 
-        // The subclass must have set a layout containing timerClock before this runs; otherwise
+        // The subclass must have set a layout containing the chronometer before this runs; otherwise
         // findViewById gives null and start() throws.
         gameTimer = (Chronometer)findViewById(R.id.chronometer);
         gameTimer.start();

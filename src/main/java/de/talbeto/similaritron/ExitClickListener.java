@@ -16,7 +16,7 @@ class ExitClickListener implements View.OnClickListener {
     /**
      * Creates a click listener for exiting an activity.
      *
-     * @param context    (Actitivy) context this listener is called from
+     * @param context    (Activity) context this listener is called from
      * @param endDialog  dialog to close
      */
     ExitClickListener(final BaseGameActivity context, final Dialog endDialog) {

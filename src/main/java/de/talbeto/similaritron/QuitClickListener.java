@@ -16,7 +16,7 @@ class QuitClickListener implements View.OnClickListener {
     /**
      * Creates a click listener for quitting a game.
      *
-     * @param context    (Actitivy) context this listener is called from
+     * @param context    (Activity) context this listener is called from
      * @param endDialog  dialog to close
      */
     QuitClickListener(final BaseGameActivity context, final Dialog endDialog) {

@@ -16,7 +16,7 @@ class ResumeClickListener implements View.OnClickListener {
     /**
      * Creates a click listener to resume a game.
      *
-     * @param context       (Actitivy) context this listener is called from
+     * @param context       (Activity) context this listener is called from
      * @param pausingDialog dialog to close
      */
     ResumeClickListener(final BaseGameActivity context, final Dialog pausingDialog) {

@@ -26,7 +26,7 @@ class SaveScoreClickListener implements View.OnClickListener {
     /**
      * Creates a click listener for get new player name.
      *
-     * @param context        (Actitivy) context this listener is called from
+     * @param context        (Activity) context this listener is called from
      * @param newScoreRecord record of score which should be saved
      * @param nameField      field of player name
      * @param inputDialog    dialog to close properly
