@@ -320,8 +320,8 @@ public abstract class BaseGameActivity extends Activity {
         // Time-based seed, so each match gets a different sequence.
         random = new Random(System.currentTimeMillis());
 
-        // The subclass must have set a layout containing the chronometer before this runs; otherwise
-        // findViewById gives null and start() throws.
+        // The subclass must have set a layout containing the chronometer before this runs;
+        // otherwise findViewById gives null and start() throws.
         gameTimer = (Chronometer)findViewById(R.id.chronometer);
         gameTimer.start();
         timerRunning = true;

@@ -277,8 +277,8 @@ public class StandardGameActivity extends BaseGameActivity implements SwipeListe
 		if (playMode.equals(GameMode.MULTI_PLAYER) ) {
 			((TextView) findViewById(R.id.foundGroups2TextView)).setText(String.valueOf(this.playerScores.getPlayer(Player.TWO).getTotal()));
 		}
-		// The game ends when no group is left. endGame blocks touches and clears the save before
-		// finishGame.
+		// The game ends when no group is left. endGame blocks touches and plays the result sounds
+		// before finishGame.
 		if (groupCount < 1) {
 			this.endGame();
 			this.finishGame();
